@@ -1,0 +1,19 @@
+package com.dev.module_anniversary.activity.turntable
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dev.module_anniversary.activity.turntable.model.OptionItem
+
+internal class WheelOptionCountText(private val optionItems: MutableState<List<OptionItem>>) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // Shows the current option count, rereading optionItems on each recomposition; an empty
+        // list shows 0.
+        Text(text = "选项 *${optionItems.value.size}", modifier = Modifier.padding(start = 10.dp))
+    }
+}

@@ -1,0 +1,31 @@
+package com.dev.module_anniversary.fragment
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import com.dev.module_anniversary.activity.schedule.AddScheduleActivity
+import com.dev.module_anniversary.fragment.second_page.CalendarPage
+import com.dev.module_ui_composable.theme.JetComposableTheme
+import com.dev.module_ui_composable.utils.ActivityNavigator
+import com.dev.module_ui_composable.view.AbstractComposeFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+class CalendarFragment : AbstractComposeFragment() {
+    @Composable
+    override fun ComposeContent() {
+        JetComposableTheme {
+            CalendarPage(onAddTasksClick = {
+                val bundle = bundleOf(
+                    "EXTRA_SELECTED_DATE_FORMAT" to (it ?: LocalDate.now()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                )
+
+                val activity = requireActivity()
+                val intent = Intent(activity, AddScheduleActivity::class.java)
+                intent.putExtras(bundle)
+                activity.startActivity(intent)
+                ActivityNavigator.applyTransitionAnimations(activity, null, null)
+            })
+        }
+    }
+}

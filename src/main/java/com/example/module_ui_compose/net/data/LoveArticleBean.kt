@@ -1,0 +1,6 @@
+package com.example.module_ui_compose.net.data
+
+/**
+ * Subclassing ArrayList keeps the element type available to Gson.
+ */
+class LoveArticleBean : ArrayList<LoveArticleBeanItem>()
