@@ -16,6 +16,11 @@ import org.w3c.dom.*;
  *                           <id name=x/> -> <item type="id" name=x/>; in <declare-styleable>: drop duplicate attrs,
  *                           drop format/children of android:* attrs, drop android:* attrs unknown to the API-29
  *                           framework-res (e.g. android:lStar; their ids come back from the aar's R.txt in `rgen`).
+ *                           First inlines aapt2 <macro>s (material 1.12: 375 in res/values, used as @macro/x in values
+ *                           and drawables): every @macro/x becomes its value and the <macro> elements are removed.
+ *                           Then drops res dirs qualified -v30 and up (material 1.12 color-v31 uses android:lStar and
+ *                           @android:color/system_*, unknown to API-29 framework-res; the unqualified fallbacks stay), and
+ *                           turns forward @id/x references in layouts into @+id/x (aapt2 accepts them, aapt v1 does not).
  * rgen  APP_RTXT AARS_DIR OUT_DIR   write one R.java per library package (only that library's symbols, AGP style),
  *                           ids taken from the final table (aapt --output-text-symbols), styleables re-sorted.
  * pins  JAVA_DIR RES_DIR AARS_DIR   (re)write RES_DIR/values/public.xml: every resource the app defines gets the
@@ -37,7 +42,7 @@ public class AarRes {
     Set<String> fw = new HashSet<>(Files.readAllLines(fwAttrs));
     DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
     Transformer tf = TransformerFactory.newInstance().newTransformer();
-    int changed = 0;
+    int changed = inlineMacros(db, tf, aars) + dropNewApiDirsAndFixIds(aars);
     List<Path> files;
     try (Stream<Path> s = Files.walk(aars)) {
       files = s.filter(p -> p.toString().endsWith(".xml") && p.getParent().getFileName().toString().startsWith("values")
@@ -48,7 +53,15 @@ public class AarRes {
       boolean dirty = false;
       Element root = d.getDocumentElement();
       for (Element e : children(root)) {
-        if (e.getTagName().equals("id")) {                       // aapt2 shorthand
+        if (e.getTagName().equals("dimen") && e.getTextContent().trim().endsWith("%")) {   // aapt2 allows fractions here
+          Element item = d.createElement("item");
+          item.setAttribute("name", e.getAttribute("name"));
+          item.setAttribute("type", "dimen");
+          item.setAttribute("format", "fraction");
+          item.setTextContent(e.getTextContent().trim());
+          root.replaceChild(item, e);
+          dirty = true;
+        } else if (e.getTagName().equals("id")) {                       // aapt2 shorthand
           Element item = d.createElement("item");
           item.setAttribute("type", "id");
           item.setAttribute("name", e.getAttribute("name"));
@@ -74,6 +87,76 @@ public class AarRes {
       if (dirty) { tf.transform(new DOMSource(d), new StreamResult(f.toFile())); changed++; }
     }
     System.out.println("AarRes fix: rewrote " + changed + " of " + files.size() + " values files");
+  }
+
+  /** aapt v1 knows no <macro>: substitute @macro/NAME by its (recursively resolved) value, per aar res dir. */
+  static int inlineMacros(DocumentBuilder db, Transformer tf, Path aars) throws Exception {
+    int changed = 0;
+    List<Path> resDirs;
+    try (Stream<Path> s = Files.list(aars)) { resDirs = s.map(p -> p.resolve("res")).filter(Files::isDirectory).collect(Collectors.toList()); }
+    for (Path res : resDirs) {
+      List<Path> xml;
+      try (Stream<Path> s = Files.walk(res)) { xml = s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList()); }
+      Map<String, String> macros = new HashMap<>();
+      for (Path f : xml) {
+        if (!f.getParent().getFileName().toString().startsWith("values") || !Files.readString(f).contains("<macro")) continue;
+        Document d = db.parse(f.toFile());
+        for (Element e : children(d.getDocumentElement()))
+          if (e.getTagName().equals("macro")) { macros.put(e.getAttribute("name"), e.getTextContent().trim()); e.getParentNode().removeChild(e); }
+        tf.transform(new DOMSource(d), new StreamResult(f.toFile()));
+        changed++;
+      }
+      if (macros.isEmpty()) continue;
+      Pattern ref = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
+      for (int pass = 0; pass < 10; pass++)          // macros that point at macros
+        for (Map.Entry<String, String> m : macros.entrySet()) m.setValue(sub(ref, m.getValue(), macros));
+      for (Path f : xml) {
+        String t = Files.readString(f);
+        if (!t.contains("@macro/")) continue;
+        Files.writeString(f, sub(ref, t, macros));
+        changed++;
+      }
+      System.out.println("AarRes fix: inlined " + macros.size() + " macros in " + res.getParent().getFileName());
+    }
+    return changed;
+  }
+
+  static int dropNewApiDirsAndFixIds(Path aars) throws IOException {
+    int changed = 0;
+    Pattern api = Pattern.compile(".*-v(\\d+)$");
+    List<Path> dirs;
+    try (Stream<Path> s = Files.list(aars)) {
+      dirs = s.map(p -> p.resolve("res")).filter(Files::isDirectory).flatMap(r -> {
+        try { return Files.list(r); } catch (IOException e) { throw new UncheckedIOException(e); } }).collect(Collectors.toList());
+    }
+    for (Path d : dirs) {
+      Matcher m = api.matcher(d.getFileName().toString());
+      if (m.matches() && Integer.parseInt(m.group(1)) > 29) {
+        try (Stream<Path> w = Files.walk(d)) { w.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
+        System.out.println("AarRes fix: dropped " + aars.relativize(d) + " (API > 29)");
+        changed++;
+      } else if (d.getFileName().toString().startsWith("layout")) {
+        List<Path> fs;
+        try (Stream<Path> w = Files.list(d)) { fs = w.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList()); }
+        for (Path f : fs) {
+          String t = Files.readString(f);
+          if (t.contains("\"@id/")) { Files.writeString(f, t.replace("\"@id/", "\"@+id/")); changed++; }
+        }
+      }
+    }
+    return changed;
+  }
+
+  static String sub(Pattern ref, String t, Map<String, String> macros) {
+    Matcher m = ref.matcher(t);
+    StringBuilder sb = new StringBuilder();
+    while (m.find()) {
+      String v = macros.get(m.group(1));
+      if (v == null) throw new IllegalStateException("unknown macro " + m.group());
+      m.appendReplacement(sb, Matcher.quoteReplacement(v));
+    }
+    m.appendTail(sb);
+    return sb.toString();
   }
 
   static List<Element> children(Element e) {

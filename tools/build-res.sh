@@ -15,6 +15,8 @@ for f in "$OUT"/aar-files/*.aar; do
 done
 rm -f "$CLASSES/META-INF/MANIFEST.MF"
 JAVA="${JAVA_HOME:+$JAVA_HOME/bin/}java"
+# arouter-api 1.5.2 still names android.support classes: point them at their androidx names
+"$JAVA" tools/Jetify.java "$CLASSES/com/alibaba/android/arouter"
 mkdir -p "$OUT/aapt"
 # names of the attrs the (API 29) framework-res knows; newer ones (android:lStar...) are dropped from styleables
 [ -s "$OUT/aapt/fw-attrs.txt" ] || aapt dump resources "$FW" | sed -n 's/.* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u > "$OUT/aapt/fw-attrs.txt"
