@@ -1,0 +1,127 @@
+package com.example.module_verbal_trick
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.common.service.HttpService
+import com.example.module_verbal_trick.activity.HpVerbalTrickDuiHuaActivity
+import com.example.module_verbal_trick.utils.Util
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
+import testutil.idle
+import testutil.shoot
+import testutil.textsIn
+
+/** Issue 4: the verbal-trick tab, its search and the dialogue lists, over the stand-in's dialogue data. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DialogueScriptsTest {
+
+    @Before
+    fun start() = StandIn.start()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(200) { idle(); if (cond()) return; Thread.sleep(25) }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun dialogues(index: Int, searchName: String): HpVerbalTrickDuiHuaActivity {
+        val intent = Intent().putExtra("index", index).putExtra("searchName", searchName)
+        val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java, intent).setup().get()
+        waitFor("the dialogues") { activity.binding.duiHuaRv.adapter!!.itemCount > 0 && textsIn(activity.binding.duiHuaRv).any { "：" in it } }
+        return activity
+    }
+
+    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun startedFrom(activity: android.app.Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun mainActivityHostsTheTabWhoseGridsAndSearchOpenTheSearch() {
+        val activity = Robolectric.buildActivity(HpVerbalTrickMainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("hp_verbal_trick_main") as HpVerbalTrickMainFragment
+        val b = fragment.binding
+        shoot(activity, "VerbalTrickMain")
+        assertEquals("the banner slot holds the ad placeholder", 1, b.bannerContainer.childCount)
+
+        b.itemVerbalTrickMain1.row(2).performClick()
+        var started = startedFrom(activity)!!
+        assertEquals(HpVerbalTrickDuiHuaActivity::class.java.name, started.component!!.className)
+        assertEquals(-1, started.getIntExtra("index", 0))
+        assertEquals("爬山", started.getStringExtra("searchName"))
+
+        b.itemVerbalTrickMain2.row(0).performClick()
+        assertEquals("看电影", startedFrom(activity)!!.getStringExtra("searchName"))
+
+        b.wallpaperSsBt.performClick()
+        assertNull("an empty box starts nothing", startedFrom(activity))
+        b.wallpaperSsEt.setText("表白")
+        b.wallpaperSsBt.performClick()
+        started = startedFrom(activity)!!
+        assertEquals("表白", started.getStringExtra("searchName"))
+        assertEquals(-1, started.getIntExtra("index", 0))
+        assertEquals("", b.wallpaperSsEt.text.toString())
+    }
+
+    @Test
+    fun categoryShowsThatCategoryWithAvatars() {
+        val activity = dialogues(3, "")
+        val list = activity.binding.duiHuaRv
+        shoot(activity, "DuiHua_category")
+        assertEquals("日常话题", activity.binding.customsTbTitle.text.toString())
+        assertEquals(4, list.adapter!!.itemCount)
+        val first = list.row(0).requireViewById<RecyclerView>(R.id.dui_hua_rv_child)
+        assertEquals(listOf("男：今天工作顺利吗？", "女：还不错，就是有点忙。", "男：忙完记得好好休息。"),
+            textsIn(first).filter { "：" in it })
+        val head = first.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<ImageView>(R.id.ivHead)
+        assertEquals(View.VISIBLE, head.visibility)
+        assertEquals(R.mipmap.a_b_nv, shadowOf(head.drawable).createdFromResId)
+    }
+
+    @Test
+    fun searchShowsEveryDialogueWithTheWordAndTappingALineCopiesIt() {
+        val activity = dialogues(-1, "爬山")
+        val list = activity.binding.duiHuaRv
+        shoot(activity, "DuiHua_search")
+        assertEquals("爬山", activity.binding.customsTbTitle.text.toString())
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(textsIn(list).contains("女：喜欢爬山，周末常去。"))
+        assertTrue(textsIn(list).contains("男：明天我们去爬山怎么样？"))
+
+        val line = list.row(1).requireViewById<RecyclerView>(R.id.dui_hua_rv_child).findViewHolderForAdapterPosition(0)!!.itemView
+        line.requireViewById<View>(R.id.dui_hua_rv_child_iv).performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("男：明天我们去爬山怎么样？", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFailedRequestLeavesTheEmptyView() {
+        val url = Util.DUI_HUA_URL
+        Util.DUI_HUA_URL = "http://static.example/none.json"
+        try {
+            val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java,
+                Intent().putExtra("index", 0).putExtra("searchName", "")).setup().get()
+            Thread.getAllStackTraces().keys.filterIsInstance<HttpService>().forEach { it.join(5000) }
+            idle()
+            shoot(activity, "DuiHua_failed")
+            assertTrue(textsIn(activity.binding.duiHuaRv).contains("暂无数据"))
+        } finally {
+            Util.DUI_HUA_URL = url
+        }
+    }
+}
