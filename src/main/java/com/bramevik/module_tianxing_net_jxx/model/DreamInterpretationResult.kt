@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bramevik.module_tianxing_net_jxx.base.Resource
 import com.bramevik.module_tianxing_net_jxx.model.DreamInfoData
+import com.bramevik.module_tianxing_net_jxx.net.TianXingManage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +14,7 @@ suspend fun FlowCollector<Resource<DreamInfoData?>>.dreamInterpretationResult(wo
     // Loading is emitted before the request, so collectors can show progress; a thrown request
     // error skips every later emit.
     emit(Resource.Loading)
-    val data = TianXingManage.getApiService().getDreamInterpretationResult(TianXingManage.apiKey, 10, word)
+    val data = TianXingManage.apiService.getDreamInterpretationResult(TianXingManage.apiKey, 10, word)
     LogUtils.dTag("code", data.code)
     LogUtils.dTag("msg", data.msg)
     LogUtils.dTag("msg", data.result)

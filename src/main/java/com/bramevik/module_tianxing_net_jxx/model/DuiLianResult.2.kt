@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bramevik.module_tianxing_net_jxx.base.BaseResponseEntity
 import com.bramevik.module_tianxing_net_jxx.base.Resource
 import com.bramevik.module_tianxing_net_jxx.model.DuiLianResult
+import com.bramevik.module_tianxing_net_jxx.net.TianXingManage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Resource<BaseResponseEntity<DuiLianResult>?>>.duiLianResult(fenlei: String) {
     emit(Resource.Loading)
-    val data = TianXingManage.getApiService().getDuiLianResult(TianXingManage.apiKey, fenlei)
+    val data = TianXingManage.apiService.getDuiLianResult(TianXingManage.apiKey, fenlei)
     // Any code other than 200 ends the flow with Error after a toast.
     if (data.code != 200) {
         if (data.msg == "数据返回为空") {

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bramevik.module_tianxing_net_jxx.base.BaseResponseEntity
 import com.bramevik.module_tianxing_net_jxx.base.Resource
 import com.bramevik.module_tianxing_net_jxx.model.ExtensionSearchResult
+import com.bramevik.module_tianxing_net_jxx.net.TianXingManage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +14,7 @@ suspend fun FlowCollector<Resource<BaseResponseEntity<ExtensionSearchResult>?>>.
     word: String
 ) {
     emit(Resource.Loading)
-    val data = TianXingManage.getApiService().getExtensionSearchResult(TianXingManage.apiKey,word)
+    val data = TianXingManage.apiService.getExtensionSearchResult(TianXingManage.apiKey,word)
     // Success needs both code 200 and a non-null result, so collectors never receive an empty
     // payload.
     if (data.code == 200) {

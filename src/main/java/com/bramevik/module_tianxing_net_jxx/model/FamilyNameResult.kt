@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bramevik.module_tianxing_net_jxx.base.Resource
 import com.bramevik.module_tianxing_net_jxx.model.FamilyNameEntity
+import com.bramevik.module_tianxing_net_jxx.net.TianXingManage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Resource<FamilyNameEntity?>>.familyNameResult(xing: String) {
     emit(Resource.Loading)
-    val data = TianXingManage.getApiService().getFamilyName(TianXingManage.apiKey, xing)
+    val data = TianXingManage.apiService.getFamilyName(TianXingManage.apiKey, xing)
     // A non-200 code ends the flow with Error; the empty-data message means the surname was not
     // found.
     if (data.code != 200) {

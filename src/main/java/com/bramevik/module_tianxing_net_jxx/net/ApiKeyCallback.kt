@@ -6,8 +6,8 @@ import com.sy.lib_secretkey.BaseCallBackListener
 /**
  * The key is stored before block runs, so block's requests read the new key.
  */
-class ApiKeyCallback(private val block: () -> Unit) : BaseCallBackListener<String> {
-    override fun onSuccess(key: String) {
+class ApiKeyCallback(private val block: () -> Unit) : BaseCallBackListener {
+    override fun onGetKey(key: String) {
         TianXingManage.apiKey = key
         block.invoke()
     }
@@ -15,11 +15,7 @@ class ApiKeyCallback(private val block: () -> Unit) : BaseCallBackListener<Strin
     /**
      * On failure the key is left as it was and block never runs.
      */
-    override fun onFailed(reason: String) {
+    override fun onFail(reason: String) {
         ToastUtils.showShort("获取key错误")
-    }
-
-    override fun onHandlerStart() {
-
     }
 }

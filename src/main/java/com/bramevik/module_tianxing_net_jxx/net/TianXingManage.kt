@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.Retrofit
+import java.util.Calendar
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -53,7 +54,7 @@ object TianXingManage {
     private const val DEF_KEY = "WqNFTLZ5R1Q2pEFc1YXYw7BIzRfB/09u5sdwDBf3n37OCiBL6PQ2Np9nYIl0N9bE";
 
     //构建Api服务对象
-    private val apiService: TianXingApi by lazy {
+    val apiService: TianXingApi by lazy {
         //构建Api服务对象
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
@@ -65,7 +66,7 @@ object TianXingManage {
      * Starts empty and is filled only by a successful getKey callback. Every request reads this
      * field at collection time, so a flow collected before the key arrives sends an empty key.
      */
-    private var apiKey = "";
+    var apiKey = "";
 
     /**
      * Call this before collecting any query flow and start the queries from the block. The block
@@ -212,7 +213,7 @@ object TianXingManage {
     public suspend fun getTrafficControl(city: String): Flow<Resource<TrafficControlNewEntity>> =
         flow {
             emit(Resource.Loading)
-            apiService.getTrafficControlNew(apiKey, city).let {
+            apiService.getTrafficControl(apiKey, city).let {
                 if (it.code != 200) {
                     if (it.msg == "数据返回为空") {
                         ToastUtils.showShort("抱歉，返回内容为空~")
@@ -251,7 +252,7 @@ object TianXingManage {
     //二十四节气详解
     public suspend fun getSolarTerm(word: String): Flow<Resource<SolarTermDetailEntity>> = flow {
         emit(Resource.Loading)
-        apiService.getSolarTerm(apiKey, word).let {
+        apiService.getSolarTerm(apiKey, word, Calendar.getInstance().get(Calendar.YEAR).toString()).let {
             if (it.code != 200) {
                 if (it.msg == "数据返回为空") {
                     ToastUtils.showShort("抱歉，返回内容为空~")
@@ -312,7 +313,7 @@ object TianXingManage {
     public suspend fun getDreamInterpretationResult(word: String): Flow<Resource<DreamInfoData>> =
         flow {
             emit(Resource.Loading)
-            apiService.getDreamInterpretationResult(apiKey, word).let {
+            apiService.getDreamInterpretationResult(apiKey, 10, word).let {
                 if (it.code != 200) {
                     if (it.msg == "数据返回为空") {
                         ToastUtils.showShort("抱歉，返回内容为空~")
@@ -331,7 +332,7 @@ object TianXingManage {
     //每日一语
     public suspend fun getOneInfoResult(): Flow<Resource<OneResult>> = flow {
         emit(Resource.Loading)
-        apiService.getOneInfoResult(apiKey).let {
+        apiService.getOneResult(apiKey).let {
             if (it.code != 200) {
                 if (it.msg == "数据返回为空") {
                     ToastUtils.showShort("抱歉，返回内容为空~")
@@ -455,7 +456,7 @@ object TianXingManage {
                         ToastUtils.showShort(it.msg)
                     }
                     emit(Resource.Error)
-                } else if (it.data == null) {
+                } else if (it.result == null) {
                     emit(Resource.Error)
                 } else {
                     emit(Resource.Success(it))
@@ -475,7 +476,7 @@ object TianXingManage {
                         ToastUtils.showShort(it.msg)
                     }
                     emit(Resource.Error)
-                } else if (it.data == null) {
+                } else if (it.result == null) {
                     emit(Resource.Error)
                 } else {
                     emit(Resource.Success(it))
@@ -494,7 +495,7 @@ object TianXingManage {
                     ToastUtils.showShort(it.msg)
                 }
                 emit(Resource.Error)
-            } else if (it.data == null) {
+            } else if (it.result == null) {
                 emit(Resource.Error)
             } else {
                 emit(Resource.Success(it))
@@ -508,7 +509,7 @@ object TianXingManage {
         type: Int?=null
     ): Flow<Resource<BaseResponseEntity<PetsDto>>> = flow {
         emit(Resource.Loading)
-        apiService.getPets(apiKey,type, name).let {
+        apiService.getPets(apiKey, name = name, type = type).let {
             if (it.code != 200) {
                 if (it.msg == "数据返回为空") {
                     ToastUtils.showShort("抱歉，返回内容为空~")
@@ -516,7 +517,7 @@ object TianXingManage {
                     ToastUtils.showShort(it.msg)
                 }
                 emit(Resource.Error)
-            } else if (it.data == null) {
+            } else if (it.result == null) {
                 emit(Resource.Error)
             } else {
                 emit(Resource.Success(it))
@@ -536,7 +537,7 @@ object TianXingManage {
                         ToastUtils.showShort(it.msg)
                     }
                     emit(Resource.Error)
-                } else if (it.data == null) {
+                } else if (it.result == null) {
                     emit(Resource.Error)
                 } else {
                     emit(Resource.Success(it))
@@ -556,7 +557,7 @@ object TianXingManage {
                         ToastUtils.showShort(it.msg)
                     }
                     emit(Resource.Error)
-                } else if (it.data == null) {
+                } else if (it.result == null) {
                     emit(Resource.Error)
                 } else {
                     emit(Resource.Success(it))
@@ -575,10 +576,10 @@ object TianXingManage {
                     ToastUtils.showShort(it.msg)
                 }
                 emit(Resource.Error)
-            } else if (it.list == null) {
+            } else if (it.result?.list == null) {
                 emit(Resource.Error)
             } else {
-                emit(Resource.Success(it.list))
+                emit(Resource.Success(it.result.list))
             }
         }
     }.flowOn(ErrorUtils.exceptionHandler + IO)
@@ -597,7 +598,7 @@ object TianXingManage {
             } else if (it.result == null) {
                 emit(Resource.Error)
             } else {
-                emit(Resource.Success(it.result))
+                emit(Resource.Success(it.result.list.firstOrNull()))
             }
         }
     }.flowOn(ErrorUtils.exceptionHandler + IO)

@@ -106,10 +106,10 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
         val window = PopupWindow(view)
         window.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.height = ViewGroup.LayoutParams.MATCH_PARENT
-        val ivDuiSel: ImageView = view.findViewById(R.id.iv_dui_sel)
-        val ivCancelSel: ImageView = view.findViewById(R.id.iv_cancel_sel)
-        val rvGirlSel: RecyclerView = view.findViewById(R.id.rv_constell_pair_girl_sel)
-        val rvBoySel: RecyclerView = view.findViewById(R.id.rv_constell_pair_boy_sel)
+        val ivDuiSel: ImageView = view.findViewById(R.id.iv_dui_sel)!!
+        val ivCancelSel: ImageView = view.findViewById(R.id.iv_cancel_sel)!!
+        val rvGirlSel: RecyclerView = view.findViewById(R.id.rv_constell_pair_girl_sel)!!
+        val rvBoySel: RecyclerView = view.findViewById(R.id.rv_constell_pair_boy_sel)!!
         rvGirlSel.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rvBoySel.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
