@@ -1,6 +1,7 @@
 package com.torvato.lib_base
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 
 /**
@@ -14,6 +15,7 @@ open class BaseApp : Application() {
         super.onCreate()
         application = this
         MMKV.initialize(this)
+        ARouter.init(this)
     }
 
     companion object {
