@@ -20,7 +20,7 @@ import com.dorvevo.common.MyDb.constant.MyEventBusConstants;
 import com.dorvevo.common.MyDb.database.manager.MattersManager;
 import com.dorvevo.common.MyDb.entity.db.MattersDbEntity;
 import com.galtalio.module_matters.R;
-import com.galtalio.module_matters.utils.TimeUtils;
+import com.galtalio.module_memo.utils.TimeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
