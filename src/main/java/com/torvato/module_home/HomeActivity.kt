@@ -16,7 +16,7 @@ import com.example.module_verbal_trick.HpVerbalTrickMainFragment
 class HomeActivity : AppCompatActivity() {
 
     private val tabs by lazy {
-        listOf(R.id.tabBaoDian, R.id.tabHelper, R.id.tabJiaoChen, R.id.tabVerbalTrick).map { findViewById<TextView>(it) }
+        listOf(R.id.tabBaoDian, R.id.tabHelper, R.id.tabJiaoChen, R.id.tabVerbalTrick).map { findViewById<TextView>(it)!! }
     }
 
     var currentTab = 0

@@ -7,8 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevo.common.service.HttpService
+import com.example.module_hzd_host.ChatBaoDianFragment
 import com.example.module_verbal_trick.activity.HpVerbalTrickDuiHuaActivity
 import com.example.module_verbal_trick.utils.Util
+import com.torvato.module_home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,48 +41,53 @@ class DialogueScriptsTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun dialogues(index: Int, searchName: String): HpVerbalTrickDuiHuaActivity {
-        val intent = Intent().putExtra("index", index).putExtra("searchName", searchName)
-        val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java, intent).setup().get()
-        waitFor("the dialogues") { activity.binding.duiHuaRv.adapter!!.itemCount > 0 && textsIn(activity.binding.duiHuaRv).any { "：" in it } }
-        return activity
-    }
 
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
     private fun startedFrom(activity: android.app.Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     @Test
-    fun mainActivityHostsTheTabWhoseGridsAndSearchOpenTheSearch() {
-        val activity = Robolectric.buildActivity(HpVerbalTrickMainActivity::class.java).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentByTag("hp_verbal_trick_main") as HpVerbalTrickMainFragment
-        val b = fragment.binding
-        shoot(activity, "VerbalTrickMain")
+    fun verbalTrickTabGridsAndSearchOpenTheSearch() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.selectTab(3)
+        idle()
+        val b = (home.supportFragmentManager.findFragmentByTag("home_tab_3") as HpVerbalTrickMainFragment).binding
+        shoot(home, "Home_verbal_trick")
         assertEquals("the banner slot holds the ad placeholder", 1, b.bannerContainer.childCount)
 
         b.itemVerbalTrickMain1.row(2).performClick()
-        var started = startedFrom(activity)!!
+        var started = startedFrom(home)!!
         assertEquals(HpVerbalTrickDuiHuaActivity::class.java.name, started.component!!.className)
         assertEquals(-1, started.getIntExtra("index", 0))
         assertEquals("爬山", started.getStringExtra("searchName"))
 
         b.itemVerbalTrickMain2.row(0).performClick()
-        assertEquals("看电影", startedFrom(activity)!!.getStringExtra("searchName"))
+        assertEquals("看电影", startedFrom(home)!!.getStringExtra("searchName"))
 
         b.wallpaperSsBt.performClick()
-        assertNull("an empty box starts nothing", startedFrom(activity))
+        assertNull("an empty box starts nothing", startedFrom(home))
         b.wallpaperSsEt.setText("表白")
         b.wallpaperSsBt.performClick()
-        started = startedFrom(activity)!!
+        started = startedFrom(home)!!
         assertEquals("表白", started.getStringExtra("searchName"))
         assertEquals(-1, started.getIntExtra("index", 0))
         assertEquals("", b.wallpaperSsEt.text.toString())
     }
 
     @Test
-    fun categoryShowsThatCategoryWithAvatars() {
-        val activity = dialogues(3, "")
+    fun mainActivityHostsTheVerbalTrickTab() {
+        val activity = Robolectric.buildActivity(HpVerbalTrickMainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("hp_verbal_trick_main") as HpVerbalTrickMainFragment
+        assertEquals(10, fragment.binding.itemVerbalTrickMain1.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCategoryFromTheHandbookTabShowsThatCategoryWithAvatars() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        (home.supportFragmentManager.findFragmentByTag("home_tab_0") as ChatBaoDianFragment).binding.ivTab2.performClick()
+        val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java, startedFrom(home)).setup().get()
         val list = activity.binding.duiHuaRv
+        waitFor("the dialogues") { list.adapter!!.itemCount > 0 && textsIn(list).any { "：" in it } }
         shoot(activity, "DuiHua_category")
         assertEquals("日常话题", activity.binding.customsTbTitle.text.toString())
         assertEquals(4, list.adapter!!.itemCount)
@@ -94,8 +101,10 @@ class DialogueScriptsTest {
 
     @Test
     fun searchShowsEveryDialogueWithTheWordAndTappingALineCopiesIt() {
-        val activity = dialogues(-1, "爬山")
+        val intent = Intent().putExtra("index", -1).putExtra("searchName", "爬山")
+        val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java, intent).setup().get()
         val list = activity.binding.duiHuaRv
+        waitFor("the dialogues") { list.adapter!!.itemCount > 0 && textsIn(list).any { "：" in it } }
         shoot(activity, "DuiHua_search")
         assertEquals("爬山", activity.binding.customsTbTitle.text.toString())
         assertEquals(2, list.adapter!!.itemCount)
