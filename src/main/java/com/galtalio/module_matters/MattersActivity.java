@@ -5,9 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvevo.common.adapter.MyDefaultViewPagerAdapter;
 import com.dorvevo.common.mvvm.base.BaseActivity;
 import com.dorvevo.common.mvvm.utils.MyStatusBarUtils;
+import com.dorvevo.common.route.MattersModuleRoute;
 import com.galtalio.module_matters.dialogfragment.AddMattersDialogFragment;
 import com.galtalio.module_matters.fragment.MattersItemFragment;
 import com.ijianji.lsx_ui_lib.TabLayout;
@@ -19,6 +21,7 @@ import java.util.List;
  * Matters list screen with two tabs, "工作" and "生活" (types 1 and 2), each backed by a
  * MattersItemFragment; the add button opens AddMattersDialogFragment for the current tab's type.
  */
+@Route(path = MattersModuleRoute.MATTERS_ACTIVITY)
 public class MattersActivity extends BaseActivity {
 
     private final List<String> titleList = new ArrayList<>();

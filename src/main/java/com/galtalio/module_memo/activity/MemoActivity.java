@@ -11,10 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ijianji.lsx_ui_lib.TabLayout;
 import com.dorvevo.common.adapter.MyDefaultViewPagerAdapter;
 import com.dorvevo.common.mvvm.base.BaseActivity;
 import com.dorvevo.common.mvvm.utils.MyStatusBarUtils;
+import com.dorvevo.common.route.MemoModuleRoute;
 import com.galtalio.module_memo.R;
 import com.galtalio.module_memo.databinding.ActivityMemoBinding;
 import com.galtalio.module_memo.fragment.MemoItemFragment;
@@ -25,6 +27,7 @@ import java.util.List;
 /**
  * Memo list screen with two tabs, "工作" and "生活", each backed by a MemoItemFragment.
  */
+@Route(path = MemoModuleRoute.MEMO_ACTIVITY)
 public class MemoActivity extends BaseActivity {
 
     private List<Fragment> fragmentList;
