@@ -20,6 +20,7 @@ import com.example.module_tianxing_constellationpair_rh.girlList
 import com.example.module_tianxing_constellationpair_rh.viewmodel.ConstellPairViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelActivity2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,9 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
     //记录最后选择了哪一个postion
     private var selGirlPosition =-1
     private var selBoyPosition = -1
+
+    //订阅结果的协程，再次生成时取消上一次的
+    private var collectJob: Job? = null
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -76,9 +80,8 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
                 val boyName = binding.tvBoy.text.subSequence(0, 2).toString()
                 model.getConstellPairResult(girlName, boyName)
                 //2、订阅监听
-                lifecycleScope.launch {
-                    // Each tap launches a new collector, so a matching result may start the result
-                    // screen more than once.
+                collectJob?.cancel()
+                collectJob = lifecycleScope.launch {
                     model.contentState.collectLatest {
                         LogUtils.d("This is MyData ${it.content}")
                         if (it.content.isNotEmpty()) {
@@ -142,8 +145,8 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
         rvBoySel.adapter = boySelAdapter
 
         //选择的下标
-        var girBoyPos = -1
-        var boyBoyPos = -1
+        var girBoyPos = selGirlPosition
+        var boyBoyPos = selBoyPosition
 
         girlSelAdapter.setOnItemClick { position, item ->
             selGirl = item.name

@@ -29,17 +29,16 @@ class ConstellPairResultActivity :BaseViewModelActivity2<ConstellPairViewModel, 
         // counted. For example, with three leading characters and then "★★★★", the rating is 4.
         val rating1 = part1.length
         val marriageIndex = grade.indexOf("婚")
-        // This span runs from 爱 up to two characters before 婚, so one character just before 婚 is
-        // dropped along with 婚 itself.
-        val con1 = grade.substring(grade.indexOf("爱"), marriageIndex -1)
+        // This span runs from 爱 up to, but not including, 婚.
+        val con1 = grade.substring(grade.indexOf("爱"), marriageIndex)
         // The offset is the position of the first ： in the whole grade string, but it is applied
         // inside con1, which starts at 爱. The result depends on both of those positions.
         val part2 = con1.substring(grade.indexOf("：") + 1)
         val rating2 = part2.length
         LogUtils.d("rating2==$rating2")
-        // This span runs from 姻 up to, but not including, 亲. The next line again cuts it using an
+        // This span runs from 婚 up to, but not including, 亲. The next line again cuts it using an
         // offset from the whole grade string.
-        val con2 = grade.substring(grade.indexOf("姻"), grade.indexOf("亲"))
+        val con2 = grade.substring(grade.indexOf("婚"), grade.indexOf("亲"))
         val part3 = con2.substring(grade.indexOf("：") + 1)
         val rating3 = part3.length
         LogUtils.d("rating3==$rating3")

@@ -1,0 +1,123 @@
+package com.example.module_tianxing_constellationpair_rh
+
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bramevik.module_tianxing_net_jxx.toastText
+import com.example.module_tianxing_constellationpair_rh.activity.ConstellPairActivity
+import com.example.module_tianxing_constellationpair_rh.activity.ConstellPairResultActivity
+import com.example.module_tianxing_constellationpair_rh.adapter.ConstellPairSelAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
+import testutil.idle
+import testutil.shoot
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConstellPairTest {
+
+    @Before
+    fun server() = StandIn.start()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun lay(v: View, w: Int, h: Int) {
+        v.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY))
+        v.layout(0, 0, w, h)
+    }
+
+    /** Opens the sign picker, taps the given rows (null: leave that side untouched) and confirms. */
+    private fun pick(activity: ConstellPairActivity, girl: Int?, boy: Int?, highlighted: Pair<Int, Int>? = null) {
+        activity.binding.girlSel.performClick()
+        idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val content = popup.contentView
+        lay(content, 1080, 1920)
+        fun row(id: Int, position: Int): RecyclerView.ViewHolder {
+            val rv = content.findViewById<RecyclerView>(id)!!
+            rv.scrollToPosition(position)
+            lay(rv, 540, 1700)
+            return rv.findViewHolderForAdapterPosition(position)!!
+        }
+        highlighted?.let { (g, b) ->
+            assertTrue("girl highlight kept", (row(R.id.rv_constell_pair_girl_sel, g) as ConstellPairSelAdapter.ViewHolder).binding.clConstellPairItem.isSelected)
+            assertTrue("boy highlight kept", (row(R.id.rv_constell_pair_boy_sel, b) as ConstellPairSelAdapter.ViewHolder).binding.clConstellPairItem.isSelected)
+        }
+        girl?.let { row(R.id.rv_constell_pair_girl_sel, it).itemView.performClick() }
+        boy?.let { row(R.id.rv_constell_pair_boy_sel, it).itemView.performClick() }
+        content.findViewById<ImageView>(R.id.iv_dui_sel)!!.performClick()
+        idle()
+    }
+
+    /** Taps 生成 and returns the one result screen it starts. */
+    private fun generate(activity: ConstellPairActivity): Intent {
+        activity.binding.tvConstellPair.performClick()
+        var started: Intent? = null
+        waitFor("the result screen") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        repeat(10) { Thread.sleep(20); idle() }
+        assertNull("the result screen opens once", shadowOf(activity).nextStartedActivity)
+        return started!!
+    }
+
+    private fun stars(result: ConstellPairResultActivity): List<Int> {
+        val b = result.binding
+        return listOf(
+            listOf(b.ss1, b.ss2, b.ss3, b.ss4, b.ss5), listOf(b.ss6, b.ss7, b.ss8, b.ss9, b.ss10),
+            listOf(b.ss11, b.ss12, b.ss13, b.ss14, b.ss15), listOf(b.ss16, b.ss17, b.ss18, b.ss19, b.ss20)
+        ).map { row -> row.count { shadowOf(it.drawable).createdFromResId == R.mipmap.xx_sel_cp } }
+    }
+
+    @Test
+    fun pairTwoSignsOpensTheirResultWithStars() {
+        val activity = Robolectric.buildActivity(ConstellPairActivity::class.java).setup().get()
+
+        activity.binding.tvConstellPair.performClick()
+        assertEquals("请选择双方星座后再点击生成哦！", toastText())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        pick(activity, girl = 0, boy = 2)
+        assertEquals("水瓶座", activity.binding.tvGril.text.toString())
+        assertEquals("白羊座", activity.binding.tvBoy.text.toString())
+        shoot(activity, "ConstellPairActivity")
+        val first = Robolectric.buildActivity(ConstellPairResultActivity::class.java, generate(activity)).setup().get()
+        assertEquals("水瓶座", first.binding.tvGrilResult.text.toString())
+        assertEquals("白羊座", first.binding.tvBoyResult.text.toString())
+        assertTrue(first.binding.tvContentCpResult.text.startsWith("两人都爱新鲜事"))
+        assertEquals(listOf(4, 3, 2, 5), stars(first))
+        shoot(first, "ConstellPairResultActivity")
+
+        pick(activity, girl = 3, boy = 7, highlighted = 0 to 2)
+        val second = Robolectric.buildActivity(ConstellPairResultActivity::class.java, generate(activity)).setup().get()
+        assertEquals("金牛座", second.binding.tvGrilResult.text.toString())
+        assertEquals("处女座", second.binding.tvBoyResult.text.toString())
+        assertEquals(listOf(5, 4, 5, 3), stars(second))
+
+        // only the boy is picked again; the girl's sign and its highlight stay
+        pick(activity, girl = null, boy = 11)
+        pick(activity, girl = 11, boy = null, highlighted = 3 to 11)
+        assertEquals("摩羯座", activity.binding.tvGril.text.toString())
+        activity.binding.tvConstellPair.performClick()
+        waitFor("the no-data toast") { toastText() == "抱歉,暂无此星座陪对信息~" }
+        repeat(10) { Thread.sleep(20); idle() }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
