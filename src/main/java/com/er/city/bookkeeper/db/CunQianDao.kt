@@ -42,8 +42,9 @@ interface CunQianDao {
     ): Int {
         val cunQianRow = deleteCunQianEntity(cunQianEntity)
         return if (cunQianRow != 1) 0 else {
-            // Returns the count of day rows removed, not counting the plan row.
-            deleteAllCunQianDayEntity(cunQianDayEntityList)
+            // Returns the plan row plus the day rows removed here; the foreign key's cascade may
+            // already have removed the days, so a deleted plan always gives at least 1.
+            cunQianRow + deleteAllCunQianDayEntity(cunQianDayEntityList)
         }
     }
 

@@ -11,22 +11,22 @@ import kotlinx.coroutines.flow.Flow
 interface JiZhangDao {
 
     /**
-     * A conflicting insert is skipped and returns -1.
+     * A conflicting insert aborts with an exception.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertJiZhangEntity(jiZhangEntity: JiZhangEntity): Long
 
     /**
      * 查询某一个月 所有的计划
-     * @param monthStart 起始
-     * @param monthEnd 截止
+     * @param startTime 起始
+     * @param endTime 截止
      */
-    @Query(value = "SELECT * FROM JiZhangEntity WHERE jdate BETWEEN :monthStart AND :monthEnd")
-    fun loadAllCunQianEntityByMonth(monthStart: Long, monthEnd: Long): Flow<MutableList<JiZhangEntity>>
+    @Query(value = "SELECT * FROM JiZhangEntity WHERE incomeExpenseTime BETWEEN :startTime AND :endTime ORDER BY createDate ASC")
+    fun loadAllCunQianEntityByMonth(startTime: Long, endTime: Long): Flow<MutableList<JiZhangEntity>>
 
     /**
      * 所有
      */
-    @Query(value = "SELECT * FROM JiZhangEntity")
+    @Query(value = "SELECT * FROM JiZhangEntity ORDER BY createDate ASC")
     fun loadAllCunQianEntity(): Flow<MutableList<JiZhangEntity>>
 }

@@ -2,6 +2,9 @@ package com.er.city.bookkeeper.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.er.city.bookkeeper.annotation.CunQianDingEType
 import com.er.city.bookkeeper.annotation.CunQianType
 import java.util.Calendar
@@ -11,9 +14,11 @@ import java.util.Calendar
  * @param name 存钱计划名
  * @param cunQianType 存钱计划类型{@link CunQianType}
  */
+@Entity
 data class CunQianEntity(
     var name: String,
     @CunQianType
+    @ColumnInfo(name = "type")
     var cunQianType: Int,
     var totalSaveMoney: Int,
     var icon: Int,
@@ -24,6 +29,8 @@ data class CunQianEntity(
     var saveDay: Int = 0,
     var xiShu: Int = 0,
     @CunQianDingEType var dingEType: Int = CunQianDingEType.DINGE_NON_USE,
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "cunQianId")
     var id: Int? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<CunQianEntity> {

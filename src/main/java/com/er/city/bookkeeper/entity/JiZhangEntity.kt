@@ -2,9 +2,12 @@ package com.er.city.bookkeeper.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.er.city.bookkeeper.annotation.JiZhangType
 import java.util.Calendar
 
+@Entity
 data class JiZhangEntity(
     var num: Int,
     var icon: Int,
@@ -14,6 +17,7 @@ data class JiZhangEntity(
     @JiZhangType
     var jiZhangType: Int = JiZhangType.JIZHANG_DEFAULT,
     val createDate: Long = Calendar.getInstance().timeInMillis,
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<JiZhangEntity> {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
 import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -77,4 +78,19 @@ fun ImageView.toHorizontalMirror() {
 
 fun ImageView.toVerticalMirror() {
     scaleY *= -1
+}
+
+@JvmName("dp2pxOf")
+fun dp2px(context: Context, value: Int): Int = context.dp2px(value)
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  */
 class BindViewAdapterConfig<T> {//声明一个配置类
 
-    var dataList: List<T>? = null
+    var dataList: MutableList<T>? = null
 
     var convertView: ((viewHolder: ViewBindViewHolder, data: T, dataPosition: Int) -> Unit)? = null
     var itemDecoration: ((outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) -> Unit)? =

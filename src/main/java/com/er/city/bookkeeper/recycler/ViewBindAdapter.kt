@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Recycler ViewBinding adapter
  */
-abstract class ViewBindAdapter<T>(var dataList: List<T> = ArrayList()) :
+abstract class ViewBindAdapter<T>(var dataList: MutableList<T> = ArrayList()) :
     RecyclerView.Adapter<ViewBindViewHolder>() {
 
     /**

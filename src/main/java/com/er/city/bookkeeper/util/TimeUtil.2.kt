@@ -31,3 +31,6 @@ fun Context.getWeek2(week: Int) = when (week) {
     7 -> "周六"
     else -> ""
 }
+
+@JvmName("getWeekOf")
+fun getWeek(context: Context, week: Int) = context.getWeek(week)

@@ -32,7 +32,7 @@ class HomeViewModel : BaseViewModel() {
     //获取全部存钱目标对应的天数对象
     fun getCunQianAndDays(db: AppDatabase): LiveData<List<CunQianAndDaysEntity>> = db.cunQianDao().getCunQianAndDays().asLiveData(coroutineContext)
     //根据id获取存钱目标对应的天数对象
-    fun getCunQianAndDayById(db: AppDatabase,cunQianId:Int): LiveData<CunQianAndDaysEntity> = db.cunQianDao().getCunQianAndDayById(cunQianId).asLiveData(coroutineContext)
+    fun getCunQianAndDayById(db: AppDatabase,cunQianId:Int): LiveData<CunQianAndDaysEntity?> = db.cunQianDao().getCunQianAndDayById(cunQianId).asLiveData(coroutineContext)
     //根据存钱类型获取存钱目标对应天数列表
     fun getCunQianAndDaysByType(db: AppDatabase,@CunQianType type:Int): LiveData<List<CunQianAndDaysEntity>> = db.cunQianDao().getCunQianAndDaysByType(type).asLiveData(coroutineContext)
     //保存存钱目标到数据库
@@ -56,9 +56,8 @@ class HomeViewModel : BaseViewModel() {
     fun updateCunQianDayEntity(context: Context, db: AppDatabase, cunQianDayEntity: CunQianDayEntity): Job =
         launch {
             val result = db.cunQianDao().updateCunQianDayEntity(cunQianDayEntity)
-            // Only -1 is treated as failure here; any other returned count, including 0, reports
-            // success.
-            if (result == -1) {
+            // The count of rows changed: 0 means the row was not found, which is a failure.
+            if (result == 0) {
                 messageLiveData.postValue(context.getString(R.string.app_module_update_failed))
             } else {
                 messageLiveData.postValue(context.getString(R.string.app_module_update_success))
@@ -68,7 +67,7 @@ class HomeViewModel : BaseViewModel() {
     fun updateCunQianEntity(context: Context, db: AppDatabase,cunQianEntity: CunQianEntity): Job =
         launch {
             val result = db.cunQianDao().updateCunQianEntity(cunQianEntity)
-            if (result == -1) {
+            if (result == 0) {
                 messageLiveData.postValue(context.getString(R.string.app_module_update_failed))
             } else {
                 messageLiveData.postValue(context.getString(R.string.app_module_update_success))
@@ -82,9 +81,9 @@ class HomeViewModel : BaseViewModel() {
         // The target and its day list are removed in one call, so they are not deleted separately.
         val result = db.cunQianDao().deleteAllCunQianAndDayEntity(
             cunQianAndDaysEntity.cunQian,
-            cunQianAndDaysEntity.cunQianDayList
+            cunQianAndDaysEntity.cunQianDayList.toMutableList()
         )
-        if (result == -1) {
+        if (result == 0) {
             messageLiveData.postValue(context.getString(R.string.app_module_delete_failed))
         } else {
             // The success flag is posted before the message, so observers see the delete result
@@ -126,7 +125,7 @@ class HomeViewModel : BaseViewModel() {
             calendar.timeInMillis = startTime
             for(i in 1..52){
                 //设置为下一个星期
-                calendar.set(Calendar.WEEK_OF_YEAR,calendar.get(Calendar.WEEK_OF_YEAR) + 1)
+                calendar.add(Calendar.WEEK_OF_YEAR, 1)
                 // With oneSaveMoney 10, week 52 stores 520 and the total reaches 10*52*53/2 =
                 // 13780.
                 totalMoney += i * cunQian.oneSaveMoney//累加每攒的钱
@@ -167,7 +166,7 @@ class HomeViewModel : BaseViewModel() {
                     calendar.timeInMillis = startTime
                     for(i in 1..52){
                         //设置为下一个星期
-                        calendar.set(Calendar.WEEK_OF_YEAR,calendar.get(Calendar.WEEK_OF_YEAR) + 1)
+                        calendar.add(Calendar.WEEK_OF_YEAR, 1)
                         totalMoney += cunQian.oneSaveMoney//累加每攒的钱
                         list.add(CunQianDayEntity(cunQian.oneSaveMoney,totalMoney,calendar.timeInMillis,cunQian.id!!))
                     }

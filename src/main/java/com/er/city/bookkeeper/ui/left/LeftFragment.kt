@@ -251,7 +251,7 @@ class LeftFragment : BaseFragment() {
      */
     private fun initViewHolder(parent: ViewGroup): ItemRclShujuBinding {
         val binding = ItemRclShujuBinding.inflate(layoutInflater, parent, false)
-        binding.rclDayList.bindAdapter {
+        binding.rclDayList.bindAdapter<JiZhangEntity> {
             // The nested list uses a layout manager with scrolling disabled, so vertical scrolling
             // stays with the outer list.
             layoutManger =

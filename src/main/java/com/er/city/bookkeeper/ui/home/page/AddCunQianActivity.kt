@@ -454,9 +454,9 @@ class AddCunQianActivity : AppCompatActivity(){
             LogUtils.d("date:$date")
            setDate(date!!)
         }.setLayoutRes(R.layout.pickerview_custom_time){layoutRes->
-            val btnOk = layoutRes.findViewById<MaterialButton>(R.id.btnOk)
-            val btnCancel = layoutRes.findViewById<MaterialButton>(R.id.btnCancel)
-            val linearlayout= layoutRes.findViewById<LinearLayout>(R.id.linearlayout)
+            val btnOk = layoutRes.findViewById<MaterialButton>(R.id.btnOk)!!
+            val btnCancel = layoutRes.findViewById<MaterialButton>(R.id.btnCancel)!!
+            val linearlayout= layoutRes.findViewById<LinearLayout>(R.id.linearlayout)!!
             // The bottom padding keeps the picker buttons above the navigation bar.
             linearlayout.setPadding(0, 0,0, BarUtils.getNavBarHeight())
             btnOk.setOnClickListener {
@@ -550,7 +550,7 @@ class AddCunQianActivity : AppCompatActivity(){
         if (cunQianEntity.name.isEmpty()) {
             binding.edtInputPlanName.setText(null)
         } else {
-            binding.edtInputPlanName.setText(cunQianEntity.totalSaveMoney)
+            binding.edtInputPlanName.setText(cunQianEntity.name)
         }
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeInMillis = cunQianEntity.startTime;

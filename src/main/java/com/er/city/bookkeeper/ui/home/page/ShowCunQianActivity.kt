@@ -78,7 +78,7 @@ class ShowCunQianActivity : AppCompatActivity() {
             GridItemDecoration(dp2px(16), dp2px(15), dp2px(18), 2)
         )
         adapter = binding.rclCunQianDay.bindAdapter {
-            setLayoutManger(GridLayoutManager(this@ShowCunQianActivity, 2))
+            layoutManger = GridLayoutManager(this@ShowCunQianActivity, 2)
             createViewHolder { viewGroup, _ ->
                 return@createViewHolder ItemShowDayDetailBinding.inflate(layoutInflater, viewGroup, false)
             }
@@ -130,7 +130,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                         getString(R.string.cancel),
                         getString(R.string.ok)
                     ).also {
-                        it.setMOnclcikListenr(object : TipDialog.OnclickListen {
+                        it.mOnclcikListenr = object : TipDialog.OnclickListen {
                             override fun onRight(dialog: TipDialog) {
                                 item.isSave = false
                                 model.updateCunQianDayEntity(
@@ -142,7 +142,7 @@ class ShowCunQianActivity : AppCompatActivity() {
 
                             override fun oncacel(dialog: TipDialog) {
                             }
-                        })
+                        }
                     }.show(supportFragmentManager, "tip_dialog")
                 } else {
                     item.isSave = true
@@ -333,7 +333,7 @@ class ShowCunQianActivity : AppCompatActivity() {
 
             tvDelete.setOnClickListener {
                 TipDialog().also {
-                    it.setMOnclcikListenr(object : TipDialog.OnclickListen {
+                    it.mOnclcikListenr = object : TipDialog.OnclickListen {
                         override fun onRight(dialog: TipDialog) {
                             // This is set before the delete starts, so the null emission that
                             // follows does not show the load-failure toast.
@@ -348,7 +348,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                         override fun oncacel(dialog: TipDialog) {
                             isDelete = false
                         }
-                    })
+                    }
                 }.show(supportFragmentManager, "tip_dialog")
             }
 
@@ -358,7 +358,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                 dataList = ArrayList<Int>().apply {
                     cunQainIcons.forEach { add(it.key) }
                 }
-                setLayoutManger(GridLayoutManager(this@ShowCunQianActivity, 4))
+                layoutManger = GridLayoutManager(this@ShowCunQianActivity, 4)
                 createViewHolder { viewGroup, _ ->
                     return@createViewHolder ItemRclPickIconBinding.inflate(layoutInflater, viewGroup, false)
                 }

@@ -215,9 +215,9 @@ class AddJiZhangActivity : AppCompatActivity() {
                 4
             )
         )
-        binding.rclZhiChu.bindAdapter<Pair<Int, String>> {
-            setLayoutManger(GridLayoutManager(this@AddJiZhangActivity, 4))
-            setDataList(zhiChuIconsWithText.toList().toMutableList())
+        binding.rclZhiChu.bindAdapter<Pair<Int, Int>> {
+            layoutManger = GridLayoutManager(this@AddJiZhangActivity, 4)
+            dataList = zhiChuIconsWithText.toList().toMutableList()
             createViewHolder {  parent, _ ->
                 ItemRclShouruZhichuIconBinding.inflate(layoutInflater, parent, false)
             }
@@ -243,9 +243,9 @@ class AddJiZhangActivity : AppCompatActivity() {
                 4
             )
         )
-        binding.rclShouRu.bindAdapter<Pair<Int, String>> {
-            setLayoutManger(GridLayoutManager(this@AddJiZhangActivity, 4))
-            setDataList(shouRuIconsWithText.toList().toMutableList())
+        binding.rclShouRu.bindAdapter<Pair<Int, Int>> {
+            layoutManger = GridLayoutManager(this@AddJiZhangActivity, 4)
+            dataList = shouRuIconsWithText.toList().toMutableList()
             createViewHolder { parent, _ ->
                 ItemRclShouruZhichuIconBinding.inflate(layoutInflater, parent, false)
             }
@@ -265,7 +265,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         }
 
         binding.rclZhangben.bindAdapter<Pair<Int, Int>> {
-            setDataList(jiZhangTypeWithText1)
+            dataList = jiZhangTypeWithText1
             createViewHolder { parent, _ ->
                 ItemRclPickZhangbenBinding.inflate(layoutInflater, parent, false)
             }

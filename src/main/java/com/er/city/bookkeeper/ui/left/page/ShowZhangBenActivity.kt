@@ -23,10 +23,10 @@ import com.er.city.bookkeeper.extension.hide
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
-import com.er.city.bookkeeper.resources.getJiZhangTypeIcon
-import com.er.city.bookkeeper.resources.getJiZhangTypeWithText
-import com.er.city.bookkeeper.resources.getShouRuIconsWithText
-import com.er.city.bookkeeper.resources.getZhiChuIconsWithText
+import com.er.city.bookkeeper.resources.jiZhangTypeIcon
+import com.er.city.bookkeeper.resources.jiZhangTypeWithText
+import com.er.city.bookkeeper.resources.shouRuIconsWithText
+import com.er.city.bookkeeper.resources.zhiChuIconsWithText
 import com.er.city.bookkeeper.ui.left.DisableSrollLinearLayoutManager
 import com.er.city.bookkeeper.ui.left.LeftViewModel
 import com.er.city.bookkeeper.util.StatusBarUtil
@@ -103,7 +103,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
             // The !! throws if the type has no entry in the title map. The icon lookup below
             // behaves the same way.
             it.tvTitle.text =  getString(
-                getJiZhangTypeWithText()[jiZhangType]!!.second)
+                jiZhangTypeWithText[jiZhangType]!!.second)
 
             initPickTime()
             it.tvRiLi.setOnClickListener {
@@ -111,7 +111,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
             }
 
             it.ivIcon.setImageResource(
-                getJiZhangTypeIcon()[jiZhangType]!!.first
+                jiZhangTypeIcon[jiZhangType]!!.first
             )
 
             val rclShuJu = it.rclShuJu
@@ -300,7 +300,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
         )
 
         binding.rclDayList.bindAdapter<JiZhangTagEntity> {
-            setLayoutManger(DisableSrollLinearLayoutManager(this@ShowZhangBenActivity))
+            layoutManger = DisableSrollLinearLayoutManager(this@ShowZhangBenActivity)
             createViewHolder { parent, _ ->
                 return@createViewHolder ItemRclJizhangBinding.inflate(
                     layoutInflater,
@@ -325,7 +325,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
                 binding1.tvPercent.text = "${format.format(percent)}%"
                 if (item.isIncome) {
                     //收入
-                    getShouRuIconsWithText()[item.icon]?.let {
+                    shouRuIconsWithText[item.icon]?.let {
                         binding1.tvName.text = getString(it)
                     }
                     binding1.tvTotalSave.text = "+${
@@ -334,7 +334,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     binding1.tvTotalSave.setTextColor(Color.parseColor("#004576"))
                 } else {
                     //支出
-                    getZhiChuIconsWithText()[item.icon]?.let {
+                    zhiChuIconsWithText[item.icon]?.let {
                         binding1.tvName.text = getString(it)
                     }
 
@@ -394,10 +394,10 @@ class ShowZhangBenActivity : AppCompatActivity() {
             .setLayoutRes(R.layout.pickerview_custom_time) { v ->
                 //自定义布局
                 val btnOk =
-                    v.findViewById<MaterialButton>(R.id.btnOk)
+                    v.findViewById<MaterialButton>(R.id.btnOk)!!
                 val btnCancel =
-                    v.findViewById<MaterialButton>(R.id.btnCancel)
-                val linearlayout = v.findViewById<LinearLayout>(R.id.linearlayout)
+                    v.findViewById<MaterialButton>(R.id.btnCancel)!!
+                val linearlayout = v.findViewById<LinearLayout>(R.id.linearlayout)!!
                 // The bottom padding keeps the OK and Cancel buttons above the navigation bar.
                 linearlayout.setPadding(0, 0, 0, BarUtils.getNavBarHeight())
                 btnOk.setOnClickListener {
