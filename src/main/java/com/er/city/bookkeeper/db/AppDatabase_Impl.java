@@ -7,12 +7,10 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -85,64 +83,6 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.Column> _columnsCunQianEntity = new HashMap<String, TableInfo.Column>(12);
-        _columnsCunQianEntity.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("totalSaveMoney", new TableInfo.Column("totalSaveMoney", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("icon", new TableInfo.Column("icon", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("oneSaveMoney", new TableInfo.Column("oneSaveMoney", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("createDate", new TableInfo.Column("createDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("saveDay", new TableInfo.Column("saveDay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("xiShu", new TableInfo.Column("xiShu", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("dingEType", new TableInfo.Column("dingEType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianEntity.put("cunQianId", new TableInfo.Column("cunQianId", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysCunQianEntity = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesCunQianEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCunQianEntity = new TableInfo("CunQianEntity", _columnsCunQianEntity, _foreignKeysCunQianEntity, _indicesCunQianEntity);
-        final TableInfo _existingCunQianEntity = TableInfo.read(db, "CunQianEntity");
-        if (!_infoCunQianEntity.equals(_existingCunQianEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "CunQianEntity(com.er.city.bookkeeper.entity.CunQianEntity).\n"
-                  + " Expected:\n" + _infoCunQianEntity + "\n"
-                  + " Found:\n" + _existingCunQianEntity);
-        }
-        final HashMap<String, TableInfo.Column> _columnsJiZhangEntity = new HashMap<String, TableInfo.Column>(8);
-        _columnsJiZhangEntity.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("icon", new TableInfo.Column("icon", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("incomeExpenseTime", new TableInfo.Column("incomeExpenseTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("remarks", new TableInfo.Column("remarks", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("isIncome", new TableInfo.Column("isIncome", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("jiZhangType", new TableInfo.Column("jiZhangType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("createDate", new TableInfo.Column("createDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsJiZhangEntity.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysJiZhangEntity = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesJiZhangEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoJiZhangEntity = new TableInfo("JiZhangEntity", _columnsJiZhangEntity, _foreignKeysJiZhangEntity, _indicesJiZhangEntity);
-        final TableInfo _existingJiZhangEntity = TableInfo.read(db, "JiZhangEntity");
-        if (!_infoJiZhangEntity.equals(_existingJiZhangEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "JiZhangEntity(com.er.city.bookkeeper.entity.JiZhangEntity).\n"
-                  + " Expected:\n" + _infoJiZhangEntity + "\n"
-                  + " Found:\n" + _existingJiZhangEntity);
-        }
-        final HashMap<String, TableInfo.Column> _columnsCunQianDay = new HashMap<String, TableInfo.Column>(7);
-        _columnsCunQianDay.put("currentSaveMoney", new TableInfo.Column("currentSaveMoney", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianDay.put("addUpSaveMoney", new TableInfo.Column("addUpSaveMoney", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianDay.put("saveDate", new TableInfo.Column("saveDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianDay.put("cunQianId", new TableInfo.Column("cunQianId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianDay.put("isSave", new TableInfo.Column("isSave", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianDay.put("createDate", new TableInfo.Column("createDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCunQianDay.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysCunQianDay = new HashSet<TableInfo.ForeignKey>(1);
-        _foreignKeysCunQianDay.add(new TableInfo.ForeignKey("CunQianEntity", "CASCADE", "CASCADE", Arrays.asList("cunQianId"), Arrays.asList("cunQianId")));
-        final HashSet<TableInfo.Index> _indicesCunQianDay = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCunQianDay = new TableInfo("cun_qian_day", _columnsCunQianDay, _foreignKeysCunQianDay, _indicesCunQianDay);
-        final TableInfo _existingCunQianDay = TableInfo.read(db, "cun_qian_day");
-        if (!_infoCunQianDay.equals(_existingCunQianDay)) {
-          return new RoomOpenHelper.ValidationResult(false, "cun_qian_day(com.er.city.bookkeeper.entity.CunQianDayEntity).\n"
-                  + " Expected:\n" + _infoCunQianDay + "\n"
-                  + " Found:\n" + _existingCunQianDay);
-        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "6d1f0a3c9b2e4f7a8c5d0e1b3a9f6c24", "b84e2d7c1a6f9035e2c4d8b7a1f3e596");

@@ -22,6 +22,7 @@ import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.jiZhangTypeIconWithText
+import com.er.city.bookkeeper.resources.shouRuIcons
 import com.er.city.bookkeeper.resources.shouRuIconsWithText
 import com.er.city.bookkeeper.resources.zhiChuIcons
 import com.er.city.bookkeeper.resources.zhiChuIconsWithText
@@ -273,7 +274,7 @@ class LeftFragment : BaseFragment() {
                 if (item.isIncome) {
                     itemBinding.ivIcon.backgroundTintList = ColorStateList.valueOf(
                         Color.parseColor(
-                            zhiChuIcons[item.icon] ?: "#D8D8D8"
+                            shouRuIcons[item.icon] ?: "#D8D8D8"
                         )
                     )
                     // The name is set only when the icon has a label. Otherwise the recycled text

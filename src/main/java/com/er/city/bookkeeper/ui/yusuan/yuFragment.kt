@@ -10,6 +10,7 @@ import com.er.city.bookkeeper.dialog.NumKeybordDialog
 import com.er.city.bookkeeper.ui.left.page.ShowDetailActivity
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
 
 class yuFragment : BaseFragment() {
 
@@ -70,25 +71,25 @@ class yuFragment : BaseFragment() {
 
     private lateinit var fangyusuanset : String
     private lateinit var fangzhichuset : String
-    private var fangshengyunum : Int = 0
+    private var fangshengyunum : BigDecimal = BigDecimal.ZERO
     private lateinit var yuzhichuset : String
     private lateinit var yuyusuanset : String
     
 
     private lateinit var canyusuanset : String
     private lateinit var canzhichuset : String
-    private var canshengyunum : Int = 0
+    private var canshengyunum : BigDecimal = BigDecimal.ZERO
 
 
     private lateinit var fuyusuanset : String
     private lateinit var fuzhichuset : String
-    private var fushengyunum : Int = 0
+    private var fushengyunum : BigDecimal = BigDecimal.ZERO
 
-    private var yushengyunum : Int = 0
+    private var yushengyunum : BigDecimal = BigDecimal.ZERO
 
-    private var allyusuannum : Int = 0
-    private var allzhichunum : Int = 0
-    private var allshengyunum : Int = 0
+    private var allyusuannum : BigDecimal = BigDecimal.ZERO
+    private var allzhichunum : BigDecimal = BigDecimal.ZERO
+    private var allshengyunum : BigDecimal = BigDecimal.ZERO
 
     private var Progress1 : Int = 0
     private var Progress2 : Int = 0
@@ -126,7 +127,7 @@ class yuFragment : BaseFragment() {
             numKeybordDialog1.show(parentFragmentManager,"NumKeybordDialogTag")
         }
         // The raw dialog text is persisted first and then kept in memory. Whatever string is saved
-        // here is what toInt() parses on this refresh and on every later launch.
+        // here is what toBigDecimal() parses on this refresh and on every later launch.
         numKeybordDialog1.setOnCompleteListener { _, inputString ->
 
             LogUtils.d("inputs--->$inputString")
@@ -223,10 +224,10 @@ class yuFragment : BaseFragment() {
     private fun updateTarget(binding: FragmentYusuanBinding) {
         binding.fangyusuan.text = "¥${fangyusuanset}"
         binding.fangzhichu.text = "¥${fangzhichuset}"
-        // Both strings must parse as whole numbers, because toInt() throws on input such as "12.5"
-        // or an empty string. Remaining is budget minus spent and goes negative when spending
-        // exceeds the budget, for example 300 - 450 = -150.
-        fangshengyunum = fangyusuanset.toInt() - fangzhichuset.toInt()
+        // Both strings are read as decimals, since the keypad allows input such as "12.5".
+        // Remaining is budget minus spent and goes negative when spending exceeds the budget, for
+        // example 300 - 450 = -150.
+        fangshengyunum = fangyusuanset.toBigDecimal() - fangzhichuset.toBigDecimal()
         binding.fangshengyu.text = "¥${fangshengyunum}"
         // Percentage spent, truncated toward zero: 150 spent of a 400 budget gives 37. A budget of
         // "0" makes the division Infinity or NaN, which toInt() turns into Int.MAX_VALUE or 0.
@@ -238,29 +239,29 @@ class yuFragment : BaseFragment() {
 
         binding.canyusuan.text = "¥${canyusuanset}"
         binding.canzhichu.text = "¥${canzhichuset}"
-        canshengyunum = canyusuanset.toInt() - canzhichuset.toInt()
+        canshengyunum = canyusuanset.toBigDecimal() - canzhichuset.toBigDecimal()
         binding.canshengyu.text = "¥${canshengyunum}"
         Progress2 = (canzhichuset.toDouble() / canyusuanset.toDouble() * 100).toInt()
         simulateProgress2()
 
         binding.fuyusuan.text = "¥${fuyusuanset}"
         binding.fuzhichu.text = "¥${fuzhichuset}"
-        fushengyunum = fuyusuanset.toInt() - fuzhichuset.toInt()
+        fushengyunum = fuyusuanset.toBigDecimal() - fuzhichuset.toBigDecimal()
         binding.fushengyu.text = "¥${fushengyunum}"
         Progress3 = (fuzhichuset.toDouble() / fuyusuanset.toDouble() * 100).toInt()
         simulateProgress3()
 
         binding.yuleyusuan.text = "¥${yuyusuanset}"
         binding.yulezhichu.text = "¥${yuzhichuset}"
-        yushengyunum = yuyusuanset.toInt() - yuzhichuset.toInt()
+        yushengyunum = yuyusuanset.toBigDecimal() - yuzhichuset.toBigDecimal()
         binding.yulesheng.text = "¥${yushengyunum}"
         Progress4 = (yuzhichuset.toDouble() / yuyusuanset.toDouble() * 100).toInt()
         simulateProgress4()
 
         // Totals are recomputed from the stored strings rather than accumulated, so a single
         // edited category changes them by exactly its own difference.
-        allyusuannum = fangyusuanset.toInt() + canyusuanset.toInt() + fuyusuanset.toInt() + yuyusuanset.toInt()
-        allzhichunum = fangzhichuset.toInt() + canzhichuset.toInt() + fuzhichuset.toInt() + yuzhichuset.toInt()
+        allyusuannum = fangyusuanset.toBigDecimal() + canyusuanset.toBigDecimal() + fuyusuanset.toBigDecimal() + yuyusuanset.toBigDecimal()
+        allzhichunum = fangzhichuset.toBigDecimal() + canzhichuset.toBigDecimal() + fuzhichuset.toBigDecimal() + yuzhichuset.toBigDecimal()
         allshengyunum = allyusuannum - allzhichunum
         // The totals are shown without the "¥" prefix that the per-category fields use.
         binding.allzhichu.text = allzhichunum.toString()

@@ -24,6 +24,7 @@ import com.er.city.bookkeeper.extension.hide
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.jiZhangTypeIcon
+import com.er.city.bookkeeper.resources.jiZhangTypeWithText
 import com.er.city.bookkeeper.resources.jiZhangTypeWithText1
 import com.er.city.bookkeeper.resources.shouRuIconsWithText
 import com.er.city.bookkeeper.resources.zhiChuIconsWithText
@@ -35,9 +36,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvevo.common.mvvm.utils.MyStatusBarUtils
 import java.text.DecimalFormat
 import java.util.Calendar
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import me.leefeng.promptlibrary.PromptDialog
 
 class AddJiZhangActivity : AppCompatActivity() {
@@ -120,11 +118,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         initBottomSheet1()
         initBottomSheet()
 
-        // initList runs on an IO thread but adds item decorations and binds adapters to views
-        // created on the main thread; any change here keeps that threading as it stands.
-        GlobalScope.launch(Dispatchers.IO) {
-            initList(binding)
-        }
+        initList(binding)
 
         binding.edtRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -274,21 +268,18 @@ class AddJiZhangActivity : AppCompatActivity() {
                 vb.ivIcon.setImageResource(item.first)
 
                 vb.tvName.text = getString(item.second)
-                // The list position is compared directly with the entity's book type, so the order
-                // of jiZhangTypeWithText1 must match the type values.
-                if (position == jiZhangEntity.jiZhangType) {
+                // The book's type is its index in the full list jiZhangTypeWithText.
+                if (jiZhangTypeWithText.indexOf(item) == jiZhangEntity.jiZhangType) {
                     vb.ivpick.show()
                 } else {
                     vb.ivpick.hide()
                 }
 
             }
-            onItemClick { _, _, p ->
-                val oldIndex = jiZhangEntity.jiZhangType
-                jiZhangType = p
+            onItemClick { _, item, _ ->
+                jiZhangType = jiZhangTypeWithText.indexOf(item)
                 jiZhangEntity.jiZhangType = jiZhangType
-                binding.rclZhangben.adapter?.notifyItemChanged(oldIndex)
-                binding.rclZhangben.adapter?.notifyItemChanged(jiZhangType)
+                binding.rclZhangben.adapter?.notifyDataSetChanged()
                 binding.ivZhangBen.setImageResource(jiZhangTypeIcon[jiZhangType].first)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
