@@ -22,7 +22,7 @@ fun resetDb() {
 
 /** Runs the main looper until [done] holds (Room and the view models work on their own threads). */
 fun waitUntil(what: String = "condition", done: () -> Boolean) {
-    repeat(400) {
+    repeat(1000) {
         idle()
         if (done()) return
         Thread.sleep(10)

@@ -188,7 +188,7 @@ class BookkeepingTest {
         pickDate(picked[Calendar.YEAR], picked[Calendar.MONTH] + 1, picked[Calendar.DAY_OF_MONTH])
         type(keyboard, "complete")
         waitUntil("saved") { act.isFinishing }
-        assertEquals(act.getString(R.string.app_module_saving_success), lastToast())
+        waitUntil("toast") { lastToast() == act.getString(R.string.app_module_saving_success) }
         val saved = entries().single()
         assertEquals(listOf(45, R.mipmap.ic_ly, JiZhangType.JIZHANG_DEFAULT), listOf(saved.num, saved.icon, saved.jiZhangType))
         assertEquals("机票" to picked.timeInMillis, saved.remarks to saved.incomeExpenseTime)

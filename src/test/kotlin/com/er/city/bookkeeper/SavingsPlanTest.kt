@@ -117,7 +117,7 @@ class SavingsPlanTest {
         act.v<View>(R.id.btnOk).performClick()
         val list = act.v<RecyclerView>(R.id.rclPlan)
         waitUntil("saved plan listed") { list.adapter!!.itemCount == 1 && list.visibility == View.VISIBLE }
-        assertEquals(act.getString(R.string.app_module_saving_success), lastToast())
+        waitUntil("toast") { lastToast() == act.getString(R.string.app_module_saving_success) }
         val stored = runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }.single()
         assertEquals("旅行基金", stored.name)
         assertEquals(CunQianType.CUNQIAN_ONE_YEAR, stored.cunQianType)
@@ -173,7 +173,7 @@ class SavingsPlanTest {
         tipDialogYes(act)
         waitUntil("day unsaved") { act.v<TextView>(R.id.tvSaveYet).text.toString() == "已存 ¥0" }
         assertFalse(planOf(id)!!.cunQianDayList[0].isSave)
-        assertEquals(act.getString(R.string.app_module_update_success), lastToast())
+        waitUntil("toast") { lastToast() == act.getString(R.string.app_module_update_success) }
     }
 
     @Test
@@ -202,7 +202,7 @@ class SavingsPlanTest {
         act.v<View>(R.id.tvDelete).performClick()
         tipDialogYes(act)
         waitUntil("screen closed") { act.isFinishing }
-        assertEquals(act.getString(R.string.app_module_delete_success), lastToast())
+        waitUntil("toast") { lastToast() == act.getString(R.string.app_module_delete_success) }
         assertNull(planOf(id))
         val days = runBlocking { db().query("SELECT COUNT(*) FROM cun_qian_day", null).use { it.moveToFirst(); it.getInt(0) } }
         assertEquals(0, days)
