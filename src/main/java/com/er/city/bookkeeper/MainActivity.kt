@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dorvevo.common.route.CunQianJiZhangModuleRoute
 import com.er.city.bookkeeper.annotation.JiZhangType
 import com.er.city.bookkeeper.databinding.AppModuleActivityMainBinding
 import com.er.city.bookkeeper.databinding.ItemRclSavetypeBinding
@@ -31,6 +33,7 @@ import com.hi.dhl.binding.viewbind.ActivityViewBinding
  * 理财 (articles); the add button opens a sheet to start a savings plan of a chosen mode or a
  * bookkeeping entry.
  */
+@Route(path = CunQianJiZhangModuleRoute.JI_ZHANG_ACTIVITY)
 class MainActivity : AppCompatActivity() {
 
     private val binding: AppModuleActivityMainBinding by ActivityViewBinding(AppModuleActivityMainBinding::class.java, this)
