@@ -34,6 +34,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int back = 2131361907;
         public static int bannerContainer = 2131361909;
         public static int informationFlowContainer = 2131362181;
         public static int layout_top = 2131362295;
@@ -44,6 +45,7 @@ public final class R {
         public static int right = 2131362576;
         public static int title = 2131362773;
         public static int web = 2131363011;
+        public static int webView = 2131363012;
 
         private id() {
         }

@@ -143,7 +143,7 @@ class HostTabsTest {
         assertEquals("恋爱测试", open.getStringExtra("name"))
         val web = Robolectric.buildActivity(WebActivity::class.java, open).setup().get()
         assertTrue(textsIn(web.window.decorView).contains("恋爱测试"))
-        assertEquals("http://content.example/articles/2.html", shadowOf(web.requireViewById<WebView>(com.example.module_ui_compose.R.id.web)).lastLoadedUrl)
+        assertEquals("http://content.example/articles/2.html", shadowOf(web.requireViewById<WebView>(com.example.module_ui_compose.R.id.webView)).lastLoadedUrl)
     }
 
     @Test

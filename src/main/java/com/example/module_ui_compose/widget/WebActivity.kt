@@ -19,9 +19,9 @@ class WebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
-        ActivityCompat.requireViewById<View>(this, R.id.left).setOnClickListener { finish() }
+        ActivityCompat.requireViewById<View>(this, R.id.back).setOnClickListener { finish() }
         ActivityCompat.requireViewById<TextView>(this, R.id.title).text = intent.getStringExtra("name")
-        ActivityCompat.requireViewById<WebView>(this, R.id.web).apply {
+        ActivityCompat.requireViewById<WebView>(this, R.id.webView).apply {
             settings.javaScriptEnabled = true
             webViewClient = WebViewClient()
             loadUrl(intent.getStringExtra("url") ?: "")
