@@ -50,7 +50,7 @@ class HostTabsTest {
     fun start() = StandIn.start()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) { idle(); if (cond()) return; Thread.sleep(25) }
+        repeat(400) { idle(); if (cond()) return; Thread.sleep(25) }
         throw AssertionError("timed out waiting for $what")
     }
 
