@@ -37,3 +37,15 @@ class ShadowDexFile {
         const val ROUTES = "com.alibaba.android.arouter.routes"
     }
 }
+
+/**
+ * ARouter keeps the application it was first started with (there is one per process on a device);
+ * Robolectric makes a new application for every test in the same class loader, so a test that follows
+ * an ARouter navigation points ARouter at its own application first.
+ */
+fun routeFromThisApp() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+        Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+}

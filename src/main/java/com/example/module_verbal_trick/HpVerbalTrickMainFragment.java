@@ -7,11 +7,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.module_verbal_trick.activity.HpVerbalTrickDuiHuaActivity;
 import com.example.module_verbal_trick.adapter.HpVerbalTrickMainAdapter;
 import com.example.module_verbal_trick.databinding.FragmentHpVerbalTrickMainBinding;
+import com.example.module_verbal_trick.utils.CommonRoute;
 import com.torvato.lib_base.fragment.BaseMvvmFragment;
 import com.torvato.lib_base.model.BaseViewModel;
 import com.torvato.lib_base.utils.AdUtils;
@@ -26,6 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Home fragment of two topic grids and a search box, all opening HpVerbalTrickDuiHuaActivity with
  * an index of -1 and a search name.
  */
+@Route(path = CommonRoute.HP_VERBAL_TRICK_MAIN_FRAGMENT)
 public class HpVerbalTrickMainFragment extends BaseMvvmFragment<FragmentHpVerbalTrickMainBinding, BaseViewModel> {
     private HpVerbalTrickMainAdapter hpVerbalTrickMainAdapter1, hpVerbalTrickMainAdapter2;
 

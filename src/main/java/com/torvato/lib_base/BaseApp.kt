@@ -2,6 +2,7 @@ package com.torvato.lib_base
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -14,6 +15,8 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        // utilcode starts itself from a manifest provider, which this build does not merge in
+        Utils.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
     }
