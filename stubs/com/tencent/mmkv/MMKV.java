@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
  * the members the app calls, storing for real in one SharedPreferences file.
  */
 public class MMKV {
-    private static SharedPreferences store;
     private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
@@ -18,8 +17,7 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        store = context.getApplicationContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
-        defaultInstance = new MMKV(store);
+        defaultInstance = new MMKV(context.getApplicationContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
