@@ -35,6 +35,13 @@ public final class R {
         }
     }
 
+    public static final class drawable {
+        public static int icon_master_back = 0x7f0807c0;
+        public static int icon_duihao = 0x7f0807c1;
+        public static int icon_delete = 0x7f0807c2;
+        private drawable() {
+        }
+    }
     public static final class font {
         public static int font_js = 2131296256;
 
@@ -195,6 +202,7 @@ public final class R {
         public static int app_module_tuesday = 2132017222;
         public static int app_module_wednesday = 2132017225;
         public static int hello_blank_fragment = 2132017308;
+        public static int tv_app_name = 0x7f1407c2;
 
         private string() {
         }

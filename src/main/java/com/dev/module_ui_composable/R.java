@@ -44,6 +44,10 @@ public final class R {
   public static final class string {
     public static int lce_reload_text = 0x7f14010d;
 
+    public static int cancel = 0x7f1407c0;
+
+    public static int ok = 0x7f1407c1;
+
     private string() {}
   }
 

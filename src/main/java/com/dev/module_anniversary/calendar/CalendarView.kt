@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dev.module_anniversary.theme.color99FCFBFF
-import com.dev.module_anniversary.theme.colorFF4E4D4C
+import com.dev.module_anniversary.theme.Color99FCFBFF
+import com.dev.module_anniversary.theme.ColorFF4E4D4C
 import com.kizitonwose.calendar.compose.HorizontalCalendar
 import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.CalendarDay
@@ -150,7 +150,7 @@ fun DaysOfWeekTitle(daysOfWeek: List<DayOfWeek>) {
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
                 fontSize = 13.sp,
-                color = colorFF4E4D4C,
+                color = ColorFF4E4D4C,
                 text = dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.getDefault()),
             )
         }
@@ -177,7 +177,7 @@ fun DayItem(day: CalendarDay, selected: Boolean, onDaySelected: (CalendarDay) ->
     val stroke = if (selected) BorderStroke(1.dp, Color.Black) else null
     // Today's black fill is applied whatever the position, which is why today's text is set to
     // white above.
-    val backgroundColor = if (isToday) Color.Black else color99FCFBFF // Black background for today
+    val backgroundColor = if (isToday) Color.Black else Color99FCFBFF // Black background for today
     
     // aspectRatio(1f) keeps each cell square inside the width the calendar gives its column.
     Surface(

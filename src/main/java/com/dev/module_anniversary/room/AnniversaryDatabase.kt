@@ -74,7 +74,7 @@ abstract class AnniversaryDatabase : RoomDatabase() {
                             val pieEntityList = listOf(
                                 PieEntity(
                                     title = "今晚吃什么？",
-                                    data = "酸辣粉,热干面,火锅,烤肉,椰子鸡,砂锅粥,螺蛳粉,炒牛河,炸串,钵钵鸡",
+                                    child = "酸辣粉,热干面,火锅,烤肉,椰子鸡,砂锅粥,螺蛳粉,炒牛河,炸串,钵钵鸡",
                                 )
                             )
                             // The spread operator passes the list to the vararg insert. Under

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dev.module_ui_composable.components
 
 import androidx.compose.foundation.Canvas

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dev.module_ui_composable.picker
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dev.module_anniversary.activity.memo
 
 import androidx.compose.foundation.Image
@@ -59,7 +61,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
 @Composable
-private fun MemoScreen(
+internal fun MemoScreen(
     model: MemoViewModel = viewModel(),
     onPress: () -> Unit,
     onNavigateEdit: (Int) -> Unit,
@@ -230,7 +232,7 @@ fun RadioOptionRow(
 }
 
 @Composable
-private fun MemoItem(
+internal fun MemoItem(
     data: MemoEntity,
     modifier: Modifier = Modifier,
     onItemClick: (id: Int) -> Unit,
@@ -256,11 +258,11 @@ private fun MemoItem(
     SwipeLayout(
         draggableState,
         modifier.fillMaxWidth(),
-        endContent = {
+        childContent = {
             SwipeChild(
                 onStickyTop = {
                     onStickyTop(data.uid)
-                    scope.launch { draggableState.resetSwipe() }
+                    scope.launch { draggableState.snapToStart() }
 
                 },
                 onDelete = {
@@ -268,7 +270,7 @@ private fun MemoItem(
                 }
             )
         },
-        content = {
+        primaryContent = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

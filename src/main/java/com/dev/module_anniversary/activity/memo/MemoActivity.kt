@@ -18,8 +18,8 @@ class MemoActivity : ComponentActivity() {
                 // The memo id travels as an Int under "EXTRA_MEMO_UID"; MemoEditActivity must read
                 // that same key and type to find the memo.
                 MemoScreen(
-                    onBack = { finish() },
-                    onEditMemo = { memoUid ->
+                    onPress = { finish() },
+                    onNavigateEdit = { memoUid ->
                         val bundle = Bundle()
                         bundle.putInt("EXTRA_MEMO_UID", memoUid)
                         ActivityNavigator.startActivity(

@@ -28,7 +28,7 @@ internal fun LazyItemScope.MemoScreenItem(
         modifier = Modifier.animateItem(),
         onItemClick = onNavigateEdit,
         onStickyTop = {
-            vm.queryOrderByIndex(it)
+            vm.stickyById(it)
         },
         onDelete = {
             deleteId.intValue = it

@@ -8,7 +8,7 @@ import com.dev.module_anniversary.room.entity.MemoEntity
 internal class MemoScreenItemContentType(
     private val contentType: (item: MemoEntity) -> Any?,
     private val items: List<MemoEntity>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Null is passed through unchanged as the content type.
      */

@@ -8,7 +8,7 @@ import com.dev.module_anniversary.room.entity.MemoEntity
 internal class MemoScreenItemKey(
     private val key: (item: MemoEntity) -> Any,
     private val items: List<MemoEntity>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     /**
      * The index must be valid for the list captured at construction.
      */

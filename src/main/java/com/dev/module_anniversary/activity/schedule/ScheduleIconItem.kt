@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.dev.module_anniversary.theme.colorFFB4E356
+import com.dev.module_anniversary.theme.ColorFFB4E356
 import com.dev.module_ui_composable.coil.LoadAsyncImage
 import com.dev.module_ui_composable.components.noRippleClickable
 
@@ -39,7 +39,7 @@ class ScheduleIconItem(
                         if (it == null || it != item) this else this.background(
                             Color.LightGray,
                             CircleShape
-                        ).border(2.dp, colorFFB4E356, CircleShape)
+                        ).border(2.dp, ColorFFB4E356, CircleShape)
                     }
                 }.noRippleClickable {
                     // The state is written first so that the highlight moves to this cell.

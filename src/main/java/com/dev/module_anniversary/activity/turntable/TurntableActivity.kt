@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dev.module_anniversary.activity.turntable.vm.TurntableViewModel
-import com.dev.module_anniversary.theme.colorFFC7F5C0
+import com.dev.module_anniversary.theme.ColorFFC7F5C0
 import com.dev.module_ui_composable.icon.JetIcons
 import com.dev.module_ui_composable.theme.JetComposableTheme
 import com.dev.module_ui_composable.utils.ActivityNavigator
@@ -79,11 +79,11 @@ class TurntableActivity : ComponentActivity() {
                                 }
                             },
                             colors = TopAppBarDefaults.topAppBarColors(
-                                containerColor = colorFFC7F5C0,
+                                containerColor = ColorFFC7F5C0,
                             ),
                         )
                     },
-                    containerColor = colorFFC7F5C0,
+                    containerColor = ColorFFC7F5C0,
                     contentWindowInsets = WindowInsets(0, 0, 0, 0),
                 ) {
                     // Order matters: padding(it) comes before background so the white rounded

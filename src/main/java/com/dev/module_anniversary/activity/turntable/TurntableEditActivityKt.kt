@@ -48,8 +48,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dev.module_anniversary.R
 import com.dev.module_anniversary.activity.turntable.model.OptionItem
 import com.dev.module_anniversary.activity.turntable.vm.TurntableViewModel
-import com.dev.module_anniversary.theme.colorFFB6E756
-import com.dev.module_anniversary.theme.colorFFCCEF87
+import com.dev.module_anniversary.theme.ColorFFB6E756
+import com.dev.module_anniversary.theme.ColorFFCCEF87
 import com.dev.module_ui_composable.utils.ClickUtils
 import com.dev.module_ui_composable.utils.showToast
 import kotlinx.coroutines.launch
@@ -115,7 +115,7 @@ fun TurntableEditScreen(
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = colorFFCCEF87,
+                    containerColor = ColorFFCCEF87,
                 )
             )
         }
@@ -194,7 +194,7 @@ fun TurntableEditScreen(
                     inputColors = { OutlinedTextFieldDefaults.colors(
                         focusedContainerColor = Color.White,
                         unfocusedContainerColor = Color.White,
-                        cursorColor = colorFFCCEF87,
+                        cursorColor = ColorFFCCEF87,
                         focusedBorderColor = Color.Transparent,
                         unfocusedBorderColor = Color.Transparent,
                     ) },
@@ -212,7 +212,7 @@ fun TurntableEditScreen(
                     inputColors = { OutlinedTextFieldDefaults.colors(
                         focusedContainerColor = Color.White,
                         unfocusedContainerColor = Color.White,
-                        cursorColor = colorFFCCEF87,
+                        cursorColor = ColorFFCCEF87,
                         focusedBorderColor = Color.Transparent,
                         unfocusedBorderColor = Color.Transparent,
                     ) },
@@ -329,7 +329,7 @@ private fun EditBottomSheet(
         sheetState = state,
         containerColor = Color.White,
         dragHandle = {
-            BottomSheetDefaults.DragHandle(color = colorFFCCEF87)
+            BottomSheetDefaults.DragHandle(color = ColorFFCCEF87)
         }
     ) {
         Column(
@@ -352,7 +352,7 @@ private fun EditBottomSheet(
             TextButton(onClick = { onDismissRequest() }) {
                 Text(
                     cancelText,
-                    color = colorFFB6E756,
+                    color = ColorFFB6E756,
                     fontSize = fontSize,
                 )
             }

@@ -24,7 +24,7 @@ interface MemoDao {
     @Query("DELETE FROM tb_memo WHERE id = :uid")
     suspend fun deleteMemoById(uid: Int): Int
     @Query("select * from tb_memo where id = :uid")
-    suspend fun queryMemoById(uid: Int): MemoEntity
+    suspend fun queryMemoById(uid: Int): MemoEntity?
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateMemo(memoEntity: MemoEntity): Int
 

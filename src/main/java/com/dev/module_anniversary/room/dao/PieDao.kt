@@ -24,7 +24,7 @@ interface PieDao {
     suspend fun insertPieData(vararg pieEntity: PieEntity):List<Long>
 
     @Query("SELECT * FROM tb_pie WHERE id = :uid")
-    suspend fun queryPieById(uid: Int): PieEntity
+    suspend fun queryPieById(uid: Int): PieEntity?
 
     @Query("DELETE FROM tb_pie WHERE id = :uid")
     suspend fun deletePieById(uid: Int): Int

@@ -1,0 +1,129 @@
+package com.dev.module_anniversary
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dev.module_anniversary.room.AnniversaryDatabase
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper for [ms] of its clock (Compose frames, animations). */
+fun frames(ms: Long = 16) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Lets the IO threads (Room) and the main looper run until [cond] holds. */
+fun waitFor(what: String = "condition", timeoutMs: Long = 8000, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        frames()
+        if (cond()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; shown: ${screenTexts()}")
+        Thread.sleep(15)
+    }
+}
+
+/** Every window's root view: the activity's, and those of dialogs, popups and sheets. */
+@Suppress("UNCHECKED_CAST")
+fun roots(): List<View> {
+    val wmg = Class.forName("android.view.WindowManagerGlobal")
+    val global = wmg.getMethod("getInstance").invoke(null)
+    val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+    return ArrayList(f.get(global) as List<View>)
+}
+
+private fun composeRoots(): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(v: View) {
+        if (v is ViewRootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    roots().forEach { walk(it) }
+    return out
+}
+
+private fun SemanticsNode.label(): String =
+    (config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: "") +
+        (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") +
+        (config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: "")
+
+private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequence {
+    yield(this@all); children.forEach { yieldAll(it.all()) }
+}
+
+/** Texts and descriptions shown in all windows. */
+fun screenTexts(): List<String> = composeRoots().flatMap { r -> r.all().map { it.label() }.filter { it.isNotEmpty() }.toList() } +
+    roots().flatMap { testutil.textsIn(it) }.distinct()
+
+/** The node carrying a click whose own subtree shows [label]; on the row (same height) that shows [within], if given. */
+fun clickOn(label: String, within: String? = null) {
+    var node: SemanticsNode? = null
+    waitFor("a clickable \"$label\"" + (within?.let { " near \"$it\"" } ?: "")) { findClickable(label, within).also { node = it } != null }
+    node!!.config[SemanticsActions.OnClick].action?.invoke()
+    frames()
+}
+
+private fun findClickable(label: String, within: String?): SemanticsNode? {
+    fun shows(n: SemanticsNode, t: String) = n.all().any { t in it.label() }
+    for (r in composeRoots().reversed()) {   // the top window first
+        val nodes = r.all().toList()
+        val clickables = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) }
+        if (within == null) clickables.firstOrNull()?.let { return it } else {
+            val row = nodes.filter { n -> n.label().let { it == within || it.startsWith("$within ") } }
+                .map { it.boundsInRoot }
+            clickables.firstOrNull { c -> row.any { c.boundsInRoot.center.y in it.top - 40..it.bottom + 40 } }?.let { return it }
+        }
+    }
+    return null
+}
+
+/** Types [text] into the text field labelled [label]. */
+fun typeInto(label: String, text: String) {
+    val node = composeRoots().flatMap { it.all().toList() }.firstOrNull {
+        it.config.getOrNull(SemanticsActions.SetText) != null && it.all().any { c -> label in c.label() }
+    } ?: throw AssertionError("no field \"$label\" in ${screenTexts()}")
+    node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    frames()
+}
+
+/**
+ * A fresh database for each test (forgets the singleton of the last one), and Compose frames that
+ * come with the looper clock (frames(), waitFor), so that timed animations end.
+ */
+fun forgetDatabase() {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    val f = AnniversaryDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (f.get(null) as AnniversaryDatabase?)?.close()
+    f.set(null, null)
+}
+
+/** Clicks the top- or bottom-most clickable that shows no word (an icon button or a picture). */
+fun clickUnlabelled(topmost: Boolean) {
+    val nodes = composeRoots().flatMap { it.all().toList() }.filter { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().all { it.label().isEmpty() }
+    }
+    val node = (if (topmost) nodes.minByOrNull { it.boundsInRoot.top } else nodes.maxByOrNull { it.boundsInRoot.top })
+        ?: throw AssertionError("no unlabelled clickable")
+    node.config[SemanticsActions.OnClick].action?.invoke()
+    frames()
+}
+
+/** Scrolls every lazy list to its first item (a list keeps its first visible row when rows are added above it). */
+fun scrollToTop() {
+    composeRoots().flatMap { it.all().toList() }.forEach {
+        it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+    }
+    frames()
+}
+
+/** Opens the database and waits for its first-creation seed (one wheel, one memo), written in the background. */
+fun seededDatabase(): AnniversaryDatabase {
+    val db = AnniversaryDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication())
+    waitFor("the seed") {
+        kotlinx.coroutines.runBlocking { db.pieDao().getCount() == 1 && db.memoDao().queryMemoById(1) != null }
+    }
+    return db
+}
