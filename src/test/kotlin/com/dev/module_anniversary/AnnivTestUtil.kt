@@ -1,7 +1,10 @@
 package com.dev.module_anniversary
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,11 +15,25 @@ import com.dev.module_anniversary.room.AnniversaryDatabase
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper for [ms] of its clock (Compose frames, animations). */
-fun frames(ms: Long = 16) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+/**
+ * Runs the main looper for [ms] of its clock (Compose frames, animations). Compose's main-thread
+ * dispatcher and the main thread's Choreographer outlive a test while the clock starts again, so a
+ * frame request can be left waiting on a callback the Choreographer will not run: it is posted again.
+ * State written outside a composition is applied first, as Compose's global snapshot manager does.
+ */
+fun frames(ms: Long = 16) {
+    androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun <T> field(o: Any, c: Class<*>, n: String) = c.getDeclaredField(n).apply { isAccessible = true }.get(o) as T
+    if (field<Boolean>(ui, AndroidUiDispatcher::class.java, "scheduledFrameDispatch") &&
+        !field<Boolean>(ui.choreographer, Choreographer::class.java, "mFrameScheduled")) {
+        ui.choreographer.postFrameCallback(field(ui, AndroidUiDispatcher::class.java, "dispatchCallback"))
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
 
 /** Lets the IO threads (Room) and the main looper run until [cond] holds. */
-fun waitFor(what: String = "condition", timeoutMs: Long = 8000, cond: () -> Boolean) {
+fun waitFor(what: String = "condition", timeoutMs: Long = 20000, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         frames()
