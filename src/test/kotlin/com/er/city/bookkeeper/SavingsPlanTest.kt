@@ -180,7 +180,7 @@ class SavingsPlanTest {
     fun planDetailRenamesAndChangesTheIcon() {
         val id = insert(plan("旧名", CunQianType.CUNQIAN_TWELVE_MONTH, 1200, 100))
         val act = startShow(id)
-        waitUntil("plan shown") { act.v<TextView>(R.id.tvTitle).text.toString() == "旧名" }
+        waitUntil("day grid") { act.v<RecyclerView>(R.id.rclCunQianDay).adapter!!.itemCount == 12 }
         act.v<View>(R.id.ivEdit).performClick(); idle()
         act.v<View>(R.id.tvEdit).performClick(); idle()
         act.v<EditText>(R.id.edtInputPlanName).setText("买相机")
