@@ -67,3 +67,16 @@ fun shoot(activity: Activity, name: String): File {
     f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return f
 }
+
+/**
+ * Removes the windows a test left open. The main thread's Choreographer outlives a test, so a window
+ * still waiting for its layout would be laid out while the next test starts, for an application gone.
+ */
+@Suppress("UNCHECKED_CAST")
+fun closeWindows() {
+    val wmg = Class.forName("android.view.WindowManagerGlobal")
+    val global = wmg.getMethod("getInstance").invoke(null)
+    val views = ArrayList(wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>)
+    val remove = wmg.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+    views.forEach { remove.invoke(global, it, true) }
+}

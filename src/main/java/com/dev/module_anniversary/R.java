@@ -60,6 +60,7 @@ public final class R {
         public static int answer_yes = 2131361892;
         public static int bannerContainer = 2131361909;
         public static int flContainer = 2131362114;
+        public static int catteryContainer = 0x7f0a07c0;
 
         private id() {
         }

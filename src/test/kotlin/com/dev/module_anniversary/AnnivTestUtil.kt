@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Runs the main looper for [ms] of its clock (Compose frames, animations). Compose's main-thread
+ * Runs the main looper for [ms] of its clock (Compose frames, animations), then lays out. Compose's main-thread
  * dispatcher and the main thread's Choreographer outlive a test while the clock starts again, so a
  * frame request can be left waiting on a callback the Choreographer will not run: it is posted again.
  * State written outside a composition is applied first, as Compose's global snapshot manager does.
@@ -30,6 +30,13 @@ fun frames(ms: Long = 16) {
         ui.choreographer.postFrameCallback(field(ui, AndroidUiDispatcher::class.java, "dispatchCallback"))
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    // Compose measures on the draw pass, which Robolectric's windows do not run: lists that got new
+    // items are measured here.
+    fun measure(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) measure(v.getChildAt(i))
+    }
+    roots().forEach { measure(it) }
 }
 
 /** Lets the IO threads (Room) and the main looper run until [cond] holds. */
@@ -52,13 +59,13 @@ fun roots(): List<View> {
     return ArrayList(f.get(global) as List<View>)
 }
 
-private fun composeRoots(): List<SemanticsNode> {
+private fun composeRoots(windows: List<View> = roots()): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun walk(v: View) {
         if (v is ViewRootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    roots().forEach { walk(it) }
+    windows.forEach { walk(it) }
     return out
 }
 
@@ -75,7 +82,7 @@ private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequence {
 fun screenTexts(): List<String> = composeRoots().flatMap { r -> r.all().map { it.label() }.filter { it.isNotEmpty() }.toList() } +
     roots().flatMap { testutil.textsIn(it) }.distinct()
 
-/** The node carrying a click whose own subtree shows [label]; on the row (same height) that shows [within], if given. */
+/** The innermost node carrying a click whose own subtree shows [label]; on the row (same height) that shows [within], if given. */
 fun clickOn(label: String, within: String? = null) {
     var node: SemanticsNode? = null
     waitFor("a clickable \"$label\"" + (within?.let { " near \"$it\"" } ?: "")) { findClickable(label, within).also { node = it } != null }
@@ -87,7 +94,9 @@ private fun findClickable(label: String, within: String?): SemanticsNode? {
     fun shows(n: SemanticsNode, t: String) = n.all().any { t in it.label() }
     for (r in composeRoots().reversed()) {   // the top window first
         val nodes = r.all().toList()
-        val clickables = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) }
+        val showing = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) }
+        // the innermost: a clickable row holding a button that shows the label yields to the button
+        val clickables = showing.filter { c -> showing.none { o -> generateSequence(o.parent) { it.parent }.any { it.id == c.id } } }
         if (within == null) clickables.firstOrNull()?.let { return it } else {
             val row = nodes.filter { n -> n.label().let { it == within || it.startsWith("$within ") } }
                 .map { it.boundsInRoot }
@@ -99,10 +108,14 @@ private fun findClickable(label: String, within: String?): SemanticsNode? {
 
 /** Types [text] into the text field labelled [label]. */
 fun typeInto(label: String, text: String) {
-    val node = composeRoots().flatMap { it.all().toList() }.firstOrNull {
-        it.config.getOrNull(SemanticsActions.SetText) != null && it.all().any { c -> label in c.label() }
-    } ?: throw AssertionError("no field \"$label\" in ${screenTexts()}")
-    node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    var node: SemanticsNode? = null
+    waitFor("a field \"$label\"") {
+        node = composeRoots().flatMap { it.all().toList() }.firstOrNull {
+            it.config.getOrNull(SemanticsActions.SetText) != null && it.all().any { c -> label in c.label() }
+        }
+        node != null
+    }
+    node!!.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
     frames()
 }
 
@@ -117,12 +130,17 @@ fun forgetDatabase() {
     f.set(null, null)
 }
 
-/** Clicks the top- or bottom-most clickable that shows no word (an icon button or a picture). */
-fun clickUnlabelled(topmost: Boolean) {
-    val nodes = composeRoots().flatMap { it.all().toList() }.filter { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().all { it.label().isEmpty() }
-    }
-    val node = (if (topmost) nodes.minByOrNull { it.boundsInRoot.top } else nodes.maxByOrNull { it.boundsInRoot.top })
+/**
+ * Clicks, in the top window, the top- or bottom-most clickable that shows no word (an icon button or
+ * a picture), or the [nth] one counted in reading order (rows from the top, left to right).
+ */
+fun clickUnlabelled(topmost: Boolean, nth: Int = 0) {
+    val nodes = roots().reversed().map { window ->      // the top window that has one
+        composeRoots(listOf(window)).flatMap { it.all().toList() }.filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().all { it.label().isEmpty() }
+        }
+    }.firstOrNull { it.isNotEmpty() }.orEmpty().sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+    val node = (if (topmost) nodes.getOrNull(nth) else nodes.lastOrNull())
         ?: throw AssertionError("no unlabelled clickable")
     node.config[SemanticsActions.OnClick].action?.invoke()
     frames()
@@ -134,6 +152,14 @@ fun scrollToTop() {
         it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
     }
     frames()
+}
+
+/** Scrolls every list to its end, so that its last rows are composed. */
+fun scrollToEnd() {
+    composeRoots().flatMap { it.all().toList() }.forEach {
+        it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100000f)
+    }
+    frames(500)
 }
 
 /** Opens the database and waits for its first-creation seed (one wheel, one memo), written in the background. */

@@ -24,6 +24,7 @@ import com.example.module_tianxing_constellationpair_rh.activity.ConstellPairAct
 import com.example.module_ui_compose.widget.WebActivity
 import com.example.module_verbal_trick.activity.HpVerbalTrickDuiHuaActivity
 import com.torvato.module_home.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,8 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HostTabsTest {
+
+    @After fun close() = testutil.closeWindows()
 
     @Before
     fun start() = StandIn.start()

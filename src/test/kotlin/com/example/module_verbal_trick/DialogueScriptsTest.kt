@@ -11,6 +11,7 @@ import com.example.module_hzd_host.ChatBaoDianFragment
 import com.example.module_verbal_trick.activity.HpVerbalTrickDuiHuaActivity
 import com.example.module_verbal_trick.utils.Util
 import com.torvato.module_home.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +33,8 @@ import testutil.textsIn
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DialogueScriptsTest {
+
+    @After fun close() = testutil.closeWindows()
 
     @Before
     fun start() = StandIn.start()

@@ -5,6 +5,7 @@ import com.example.module_hzd_host.ChatBaoDianFragment
 import com.example.module_hzd_host.ChatHelperFragment
 import com.example.module_hzd_host.ChatJiaoChenFragment
 import com.example.module_verbal_trick.HpVerbalTrickMainFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,8 @@ import testutil.shoot
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LauncherTest {
+
+    @After fun close() = testutil.closeWindows()
 
     @Test
     fun launcherShowsEachTabsOwnPage() {

@@ -2,11 +2,15 @@ package com.torvato.module_home
 
 import android.content.Intent
 import android.view.View
+import com.dev.module_anniversary.fragment.AnniversaryFragment
 import com.er.city.bookkeeper.MainActivity
 import com.example.module_hzd_host.ChatJiaoChenFragment
+import com.example.module_hzd_host.activity.JustDaoShuRiActivity
 import com.galtalio.module_matters.MattersActivity
 import com.galtalio.module_memo.activity.MemoActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +24,8 @@ import testutil.routeFromThisApp
 /** The tutorial tab's tool shortcuts reach their screens through ARouter's route tables. */
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
+
+    @After fun close() = testutil.closeWindows()
 
     private fun clickShortcut(shortcut: (ChatJiaoChenFragment) -> View): Intent {
         StandIn.start()
@@ -40,6 +46,14 @@ class RoutesTest {
     @Test
     fun bookkeepingShortcutOpensTheModulesMainScreen() {
         assertEquals(MainActivity::class.java.name, clickShortcut { it.binding.ivLoveJf }.component!!.className)
+    }
+
+    @Test
+    fun countdownShortcutShowsTheAnniversaryHome() {
+        val intent = clickShortcut { it.binding.ivDaoShuRi }
+        assertEquals(JustDaoShuRiActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(JustDaoShuRiActivity::class.java, intent).setup().get()
+        assertTrue(page.supportFragmentManager.findFragmentById(com.example.module_hzd_host.R.id.flContainer) is AnniversaryFragment)
     }
 
     @Test

@@ -10,9 +10,10 @@ class JustToCalendarFragmentActivity : BaseMvvmActivity<ActivityJustToCalendarBi
     override fun initLayout()= R.layout.activity_just_to_calendar
 
     override fun initView() {
-        // Runs on every initView call and adds a new CalendarFragment each time, so this must stay
-        // the only place that fills flContainer.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, CalendarFragment()).commit()
+        // A recreated activity gets its CalendarFragment back from the fragment manager, so one is
+        // added only when flContainer holds none.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null)
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, CalendarFragment()).commit()
     }
 
     /**

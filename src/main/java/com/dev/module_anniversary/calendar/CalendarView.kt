@@ -17,9 +17,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -123,6 +125,10 @@ fun CalendarView(modifier: Modifier = Modifier, onDaySelected: (CalendarDay) -> 
             HorizontalCalendar(
                 modifier = Modifier.fillMaxWidth(),
                 state = calendarState,
+                // The paged fling of calendar 2.5.0 (the version served) calls a snapping API that
+                // the Compose foundation this app needs no longer has; a swipe scrolls freely and
+                // the arrows still turn one month.
+                calendarScrollPaged = false,
                 dayContent = { day ->
                     DayItem(
                         day = day,

@@ -17,6 +17,7 @@ class AddScheduleClickModifier(
     private val title: MutableState<String>,
     private val selectedDate: MutableState<String>,
     private val selectCategory: MutableState<String>,
+    private val selectedIconRes: MutableState<Int?>,
     private val onPress: () -> Unit,
 ) {
     operator fun invoke(modifier: Modifier) = modifier
@@ -26,12 +27,12 @@ class AddScheduleClickModifier(
                 // Title, date and category must all be non-empty; otherwise only the toast is
                 // shown and nothing is inserted.
                 if (title.value.isNotEmpty() && selectedDate.value.isNotEmpty() && selectCategory.value.isNotEmpty()) {
-                    // Every schedule is stored with the same fixed icon resource; onPress runs
-                    // only from the insert callback.
+                    // The icon chosen in the grid is stored (the first one if none was chosen);
+                    // onPress runs only from the insert callback.
                     vm.insertSchedule(
                         title.value,
                         selectCategory.value,
-                        R.mipmap.jnr_icon_lzq_1,
+                        selectedIconRes.value ?: R.mipmap.jnr_icon_lzq_1,
                         selectedDate.value
                     ) { onPress() }
                 } else {

@@ -97,8 +97,6 @@ fun PieWheel(
                 )
                 .graphicsLayer {
                     rotationZ = rotation
-                    rotationX = size.value.width / 2
-                    rotationY = size.value.height / 2
                 }
         ) {
             val center = Offset(size.value.width / 2, size.value.height / 2)
@@ -369,10 +367,11 @@ fun getPointedSegment(
     // Folding the remainder back into [0, 360) keeps negative rotations valid, since Kotlin's %
     // keeps the sign of the dividend. For example, -30 gives 330.
     val rotationModuloArc = (rotationState % arc + arc) % arc  // 将角度归一化到 [0, 360)
-    // 当前顶部角度
-    val angleAtTop = (arc - rotationModuloArc + 90f) % arc
+    // 当前顶部角度: the pointer is at 12 o'clock, 270 degrees from 3 o'clock; the wheel turned
+    // clockwise by the rotation brings the wedge at 270 - rotation under it.
+    val angleAtTop = (arc - rotationModuloArc + 270f) % arc
     // This turns the angle into a segment index. With 4 segments and a rotation of 450: the
-    // remainder is 90, the angle is (360 - 90 + 90) % 360 = 0, and the index is 0. The trailing %
+    // remainder is 90, the angle is (360 - 90 + 270) % 360 = 180, and the index is 2. The trailing %
     // guards against a result of exactly 360. An empty list throws here.
     val index = (angleAtTop / (arc / segments.size)).toInt() % segments.size
     return segments[index]

@@ -118,7 +118,7 @@ class TurntableActivity : ComponentActivity() {
                         // With verticalScroll the height is unbounded, so aspectRatio(1f) sizes
                         // the wheel as a square from the available width.
                         PieWheel(
-                            data = pieData.second, modifier = Modifier
+                            segments = pieData.second, modifier = Modifier
                                 .aspectRatio(1f)
                         ) { selectIndex ->
                             rotateResult = selectIndex

@@ -21,8 +21,8 @@ class TurntableEditActivity : ComponentActivity() {
         setContent {
             JetComposableTheme {
                 TurntableEditScreen(
-                    turntableUid = receivedUid,
-                    onBackClick = {
+                    receivedUid = receivedUid,
+                    onPress = {
                         this@TurntableEditActivity.finish()
                     }
                 )

@@ -144,8 +144,8 @@ fun TurntableEditScreen(
                 horizontalArrangement = Arrangement.Absolute.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ){
-                // Both header icons open the same save/discard sheet; only the bottom text button
-                // switches the sheet into delete mode.
+                // The check icon opens the save/discard sheet; the delete icon, like the bottom text
+                // button, opens the delete sheet.
                 IconButton(
                     onClick = {
                         editSheetText = Pair("保存修改","放弃修改")
@@ -164,11 +164,11 @@ fun TurntableEditScreen(
                     style = MaterialTheme.typography.titleLarge
                 )
 
-                // Uses the save labels, not the delete ones, so tapping this icon leads to the
-                // save branch in onCompletion.
+                // Uses the delete labels, so tapping this icon leads to the delete branch in
+                // onCompletion.
                 IconButton(
                     onClick = {
-                        editSheetText = Pair("保存修改","放弃修改")
+                        editSheetText = Pair("确定删除","放弃删除")
                         showBottomSheet = true },
                     content = {
                         Icon(
