@@ -15,9 +15,10 @@ class JustDaoShuRiActivity : BaseMvvmActivity<ActivityJustDaoshuriBinding, BaseV
         BaseUtils.setStatusBarLucency(this)
         // The cast throws if the route gives back no Fragment, for example when it is not
         // registered.
+        // A recreated activity gets its page back from the fragment manager, so one is added only
+        // when flContainer holds none.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) != null) return
         val f = ARouter.getInstance().build("/module_zqc_anniversary/route/AnniversaryFragment").navigation() as Fragment
-        // Added with no saved-state check, so each new creation of the activity adds one more
-        // fragment.
         supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, f)
             .commit()

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.HorizontalDivider
@@ -46,8 +45,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dev.module_anniversary.R
 import com.dev.module_anniversary.activity.JustToCalendarFragmentActivity
 import com.dev.module_anniversary.fragment.CatteryFragment
-import com.dev.module_anniversary.fragment.second_page.NoSchedule
-import com.dev.module_anniversary.fragment.second_page.ScheduleItem
+import com.dev.module_anniversary.fragment.second_page.scheduleItems
 import com.dev.module_anniversary.fragment.vm.AnniversaryViewModel
 import com.dev.module_anniversary.model.Drawer
 import com.dev.module_anniversary.model.drawerIcons2
@@ -128,18 +126,7 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
                     contentPadding = PaddingValues(horizontal = 15.dp, vertical = 5.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp)
                 ) {
-                    if (schedules.isEmpty()) {
-                        item { NoSchedule() }
-                    }
-                    items(items = schedules, key = { it.uid }) {
-                        ScheduleItem(
-                            modifier = Modifier.animateItem(),
-                            isHome = true,
-                            schedule = it,
-                            onItemClick = {},
-                            onDelete = { schedule -> model.deleteScheduleById(schedule.uid) }
-                        )
-                    }
+                    scheduleItems(schedules, isHome = true) { model.deleteScheduleById(it.uid) }
                 }
             }
         }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -98,18 +97,7 @@ fun CalendarPage(
                 contentPadding = PaddingValues(15.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                if (daySchedules.isEmpty()) {
-                    item { NoSchedule() }
-                }
-                items(items = daySchedules, key = { it.uid }) {
-                    ScheduleItem(
-                        modifier = Modifier.animateItem(),
-                        isHome = false,
-                        schedule = it,
-                        onItemClick = {},
-                        onDelete = { schedule -> model.deleteScheduleById(schedule.uid) }
-                    )
-                }
+                scheduleItems(daySchedules, isHome = false) { model.deleteScheduleById(it.uid) }
             }
         }
     }

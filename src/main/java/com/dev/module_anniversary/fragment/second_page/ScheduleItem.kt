@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -69,6 +71,16 @@ fun ScheduleItem(
         IconButton(onClick = { onDelete(schedule) }) {
             Icon(imageVector = Icons.Default.Delete, contentDescription = "删除", tint = Color.Gray)
         }
+    }
+}
+
+/** The schedules, or NoSchedule when there are none; a row's delete button hands its schedule to onDelete. */
+fun LazyListScope.scheduleItems(schedules: List<ScheduleEntity>, isHome: Boolean, onDelete: (ScheduleEntity) -> Unit) {
+    if (schedules.isEmpty()) {
+        item { NoSchedule() }
+    }
+    items(items = schedules, key = { it.uid }) {
+        ScheduleItem(modifier = Modifier.animateItem(), isHome = isHome, schedule = it, onItemClick = {}, onDelete = onDelete)
     }
 }
 
