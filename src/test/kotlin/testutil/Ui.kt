@@ -18,6 +18,28 @@ import java.io.File
 /** Runs what is queued on the main looper (Robolectric's paused looper). */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/**
+ * Runs the main looper until [done] holds, for up to [timeoutMs] (the stand-ins, Room and the view
+ * models answer on their own threads).
+ */
+fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(10)
+    }
+}
+
+/** Every window's root view: the activities', and those of dialogs, popups and sheets. */
+@Suppress("UNCHECKED_CAST")
+fun roots(): List<View> {
+    val wmg = Class.forName("android.view.WindowManagerGlobal")
+    val global = wmg.getMethod("getInstance").invoke(null)
+    return ArrayList(wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>)
+}
+
 /** All texts in a view tree: TextView texts plus Compose semantics texts. */
 fun textsIn(v: View): List<String> {
     val out = mutableListOf<String>()
@@ -72,11 +94,9 @@ fun shoot(activity: Activity, name: String): File {
  * Removes the windows a test left open. The main thread's Choreographer outlives a test, so a window
  * still waiting for its layout would be laid out while the next test starts, for an application gone.
  */
-@Suppress("UNCHECKED_CAST")
 fun closeWindows() {
     val wmg = Class.forName("android.view.WindowManagerGlobal")
     val global = wmg.getMethod("getInstance").invoke(null)
-    val views = ArrayList(wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>)
     val remove = wmg.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-    views.forEach { remove.invoke(global, it, true) }
+    roots().forEach { remove.invoke(global, it, true) }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.dev.module_anniversary.room.AnniversaryDatabase
 import org.robolectric.Shadows.shadowOf
+import testutil.roots
 import java.time.Duration
 
 /**
@@ -48,15 +49,6 @@ fun waitFor(what: String = "condition", timeoutMs: Long = 20000, cond: () -> Boo
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; shown: ${screenTexts()}")
         Thread.sleep(15)
     }
-}
-
-/** Every window's root view: the activity's, and those of dialogs, popups and sheets. */
-@Suppress("UNCHECKED_CAST")
-fun roots(): List<View> {
-    val wmg = Class.forName("android.view.WindowManagerGlobal")
-    val global = wmg.getMethod("getInstance").invoke(null)
-    val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
-    return ArrayList(f.get(global) as List<View>)
 }
 
 private fun composeRoots(windows: List<View> = roots()): List<SemanticsNode> {

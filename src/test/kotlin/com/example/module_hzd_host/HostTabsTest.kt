@@ -39,6 +39,7 @@ import standin.StandIn
 import testutil.idle
 import testutil.shoot
 import testutil.textsIn
+import testutil.waitUntil
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -51,11 +52,6 @@ class HostTabsTest {
 
     @Before
     fun start() = StandIn.start()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(400) { idle(); if (cond()) return; Thread.sleep(25) }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun <T : Fragment> tab(home: HomeActivity, i: Int): T {
         home.selectTab(i)
@@ -132,7 +128,7 @@ class HostTabsTest {
     @Test
     fun articleListShowsTheTestArticlesOfTheContentHostAndOpensOne() {
         val list = Robolectric.buildActivity(ArtListActivity::class.java, Intent().putExtra("title", "恋爱测试")).setup().get()
-        waitFor("the articles") { list.binding.rvData.adapter?.itemCount == 4 }
+        waitUntil("the articles") { list.binding.rvData.adapter?.itemCount == 4 }
         shoot(list, "ArtList")
         assertTrue(textsIn(list.binding.rvData).containsAll(listOf("测测你们的恋爱契合度", "你的恋爱性格是哪一种", "恋爱测试")))
         assertEquals("another keyword and another category are left out", listOf(1, 2, 3, 4),
@@ -212,9 +208,9 @@ class HostTabsTest {
     fun tutorialTabPagesTheCategoriesAndOpensArticles() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val b = tab<ChatJiaoChenFragment>(home, 2).binding
-        waitFor("the categories") { b.viewpager.adapter?.count == 5 }
+        waitUntil("the categories") { b.viewpager.adapter?.count == 5 }
         val page = { (b.viewpager.adapter as FragmentPagerAdapter).getItem(b.viewpager.currentItem) as ArticleSubFragment }
-        waitFor("the first page") { page().binding.rvList.adapter?.itemCount == 3 }
+        waitUntil("the first page") { page().binding.rvList.adapter?.itemCount == 3 }
         shoot(home, "Home_tutorial")
         assertEquals(listOf("聊天技巧", "约会指南", "恋爱心理", "情感修复", "脱单攻略"), (0 until 5).map { b.viewpager.adapter!!.getPageTitle(it).toString() })
         assertTrue(textsIn(page().binding.rvList).containsAll(listOf("三句话打开话题", "聊天技巧")))
@@ -224,13 +220,13 @@ class HostTabsTest {
         open.opens(LoveArticleDetailsActivity::class.java)
         assertEquals(0 to 1, open.getIntExtra("typeIndex", -1) to open.getIntExtra("targeIndex", -1))
         val details = Robolectric.buildActivity(LoveArticleDetailsActivity::class.java, open).setup().get()
-        waitFor("the article") { textsIn(details.window.decorView).contains("冷场时分享一件今天遇到的小事。") }
+        waitUntil("the article") { textsIn(details.window.decorView).contains("冷场时分享一件今天遇到的小事。") }
         shoot(details, "LoveArticleDetails")
         assertEquals("聊天不冷场的秘诀", details.binding.tvTitle.text.toString())
 
         b.tvMoreJxfs.performClick()
         val more = Robolectric.buildActivity(JingXuanFunActivity::class.java, home.next().also { it.opens(JingXuanFunActivity::class.java) }).setup().get()
-        waitFor("the big-title pages") { more.binding.viewpager.adapter?.count == 5 && textsIn(more.binding.viewpager).contains("三句话打开话题") }
+        waitUntil("the big-title pages") { more.binding.viewpager.adapter?.count == 5 && textsIn(more.binding.viewpager).contains("三句话打开话题") }
         shoot(more, "JingXuanFun")
 
         b.ivDaoShuRi.performClick()

@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
 import testutil.idle
 import testutil.shoot
+import testutil.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,15 +31,6 @@ class ConstellPairTest {
 
     @Before
     fun server() = StandIn.start()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
 
     private fun lay(v: View, w: Int, h: Int) {
         v.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY))
@@ -72,7 +64,7 @@ class ConstellPairTest {
     private fun generate(activity: ConstellPairActivity): Intent {
         activity.binding.tvConstellPair.performClick()
         var started: Intent? = null
-        waitFor("the result screen") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        waitUntil("the result screen", timeoutMs = 15_000) { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         repeat(10) { Thread.sleep(20); idle() }
         assertNull("the result screen opens once", shadowOf(activity).nextStartedActivity)
         return started!!
@@ -116,7 +108,7 @@ class ConstellPairTest {
         pick(activity, girl = 11, boy = null, highlighted = 3 to 11)
         assertEquals("摩羯座", activity.binding.tvGril.text.toString())
         activity.binding.tvConstellPair.performClick()
-        waitFor("the no-data toast") { toastText() == "抱歉,暂无此星座陪对信息~" }
+        waitUntil("the no-data toast", timeoutMs = 15_000) { toastText() == "抱歉,暂无此星座陪对信息~" }
         repeat(10) { Thread.sleep(20); idle() }
         assertNull(shadowOf(activity).nextStartedActivity)
     }

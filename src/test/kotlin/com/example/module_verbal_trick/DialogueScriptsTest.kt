@@ -28,6 +28,7 @@ import standin.StandIn
 import testutil.idle
 import testutil.shoot
 import testutil.textsIn
+import testutil.waitUntil
 
 /** Issue 4: the verbal-trick tab, its search and the dialogue lists, over the stand-in's dialogue data. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +39,6 @@ class DialogueScriptsTest {
 
     @Before
     fun start() = StandIn.start()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(400) { idle(); if (cond()) return; Thread.sleep(25) }
-        throw AssertionError("timed out waiting for $what")
-    }
 
 
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
@@ -90,7 +86,7 @@ class DialogueScriptsTest {
         (home.supportFragmentManager.findFragmentByTag("home_tab_0") as ChatBaoDianFragment).binding.ivTab2.performClick()
         val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java, startedFrom(home)).setup().get()
         val list = activity.binding.duiHuaRv
-        waitFor("the dialogues") { list.adapter!!.itemCount > 0 && textsIn(list).any { "：" in it } }
+        waitUntil("the dialogues") { list.adapter!!.itemCount > 0 && textsIn(list).any { "：" in it } }
         shoot(activity, "DuiHua_category")
         assertEquals("日常话题", activity.binding.customsTbTitle.text.toString())
         assertEquals(4, list.adapter!!.itemCount)
@@ -107,7 +103,7 @@ class DialogueScriptsTest {
         val intent = Intent().putExtra("index", -1).putExtra("searchName", "爬山")
         val activity = Robolectric.buildActivity(HpVerbalTrickDuiHuaActivity::class.java, intent).setup().get()
         val list = activity.binding.duiHuaRv
-        waitFor("the dialogues") { list.adapter!!.itemCount > 0 && textsIn(list).any { "：" in it } }
+        waitUntil("the dialogues") { list.adapter!!.itemCount > 0 && textsIn(list).any { "：" in it } }
         shoot(activity, "DuiHua_search")
         assertEquals("爬山", activity.binding.customsTbTitle.text.toString())
         assertEquals(2, list.adapter!!.itemCount)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.er.city.bookkeeper.db.AppDatabase
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import testutil.idle
@@ -18,17 +17,6 @@ fun resetDb() {
     val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
     (field.get(null) as AppDatabase?)?.close()
     field.set(null, null)
-}
-
-/** Runs the main looper until [done] holds (Room and the view models work on their own threads). */
-fun waitUntil(what: String = "condition", done: () -> Boolean) {
-    repeat(1000) {
-        idle()
-        if (done()) return
-        Thread.sleep(10)
-    }
-    idle()
-    assertTrue("timed out waiting for $what", done())
 }
 
 /** Measures and lays out the window, so lists create their rows. */

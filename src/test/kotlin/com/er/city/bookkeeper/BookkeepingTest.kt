@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testutil.idle
 import testutil.textsIn
+import testutil.waitUntil
 import java.time.Duration
 import java.util.Calendar
 

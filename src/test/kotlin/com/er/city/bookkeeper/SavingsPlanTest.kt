@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testutil.idle
 import testutil.textsIn
+import testutil.waitUntil
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.dev.module_anniversary.activity.turntable.model.OptionItem
 import com.dev.module_anniversary.theme.ColorFFB6E756
 import com.dev.module_ui_composable.components.noRippleClickable
+import com.dev.module_ui_composable.utils.ClickUtils
 import com.dev.module_ui_composable.utils.showToast
 
 /** The wheel's question, over the wheel. */
@@ -144,6 +145,24 @@ fun LazyListScope.addOption(
         }
     }
 }
+
+/**
+ * The editors' rule for a new option: an empty one (found again by its id in onDelete and onChange)
+ * while there are fewer than 10, else a toast; taps too close together are dropped.
+ */
+fun withNewOption(options: List<OptionItem>, context: Context): List<OptionItem> = when {
+    ClickUtils.isClickTooFast() -> options
+    options.size < 10 -> options + OptionItem(text = "")
+    else -> options.also { context.showToast("最多只能添加10个选项") }
+}
+
+/**
+ * The editors' rule for an option's text: at most four characters, else a toast. The option with
+ * the id is copied into a new list, so the state change recomposes.
+ */
+fun withOptionText(options: List<OptionItem>, optionId: String, text: String, context: Context): List<OptionItem> =
+    if (text.length <= 4) options.map { if (it.id == optionId) it.copy(text = text) else it }
+    else options.also { context.showToast("选项内容不能超过四个字符") }
 
 /**
  * Checks a wheel before it is stored: a question, at least two options, none of them empty.

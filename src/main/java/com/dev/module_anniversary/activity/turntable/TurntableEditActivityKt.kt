@@ -46,12 +46,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dev.module_anniversary.R
-import com.dev.module_anniversary.activity.turntable.model.OptionItem
 import com.dev.module_anniversary.activity.turntable.vm.TurntableViewModel
 import com.dev.module_anniversary.theme.ColorFFB6E756
 import com.dev.module_anniversary.theme.ColorFFCCEF87
 import com.dev.module_ui_composable.utils.ClickUtils
-import com.dev.module_ui_composable.utils.showToast
 import kotlinx.coroutines.launch
 
 /**
@@ -216,26 +214,9 @@ fun TurntableEditScreen(
                         focusedBorderColor = Color.Transparent,
                         unfocusedBorderColor = Color.Transparent,
                     ) },
-                    onAdd = {
-                        if (ClickUtils.isClickTooFast()) return@addOption
-                        if(optionItems.size < 10) {
-                            // New options start empty; each OptionItem is found again by its id in
-                            // onDelete and onChange.
-                            optionItems = optionItems + OptionItem(text = "")
-                        }else{
-                            context.showToast("最多只能添加10个选项")
-                        }
-                    },
+                    onAdd = { optionItems = withNewOption(optionItems, context) },
                     onDelete = { optionId -> optionItems = optionItems.filter { it.id != optionId } },
-                    onChange = { optionId, text ->
-                        if (text.length<=4){
-                            // Replaces only the option with a matching id and copies it, giving a
-                            // new list so the state change triggers recomposition.
-                            optionItems = optionItems.map { if(it.id == optionId) it.copy(text = text) else it }
-                        }else{
-                            context.showToast("选项内容不能超过四个字符")
-                        }
-                    }
+                    onChange = { optionId, text -> optionItems = withOptionText(optionItems, optionId, text, context) }
                 )
             }
 

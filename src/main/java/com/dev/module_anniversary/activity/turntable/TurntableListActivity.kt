@@ -44,7 +44,6 @@ import com.dev.module_ui_composable.components.DialogWithButtons
 import com.dev.module_ui_composable.icon.JetIcons
 import com.dev.module_ui_composable.theme.JetComposableTheme
 import com.dev.module_ui_composable.utils.ActivityNavigator
-import com.dev.module_ui_composable.utils.ClickUtils
 import com.dev.module_ui_composable.utils.showToast
 import com.torvato.lib_base.utils.MmkvUtils
 import kotlinx.coroutines.launch
@@ -171,22 +170,9 @@ fun TurntableListScreen(
                 addOption(
                     optionItems = optionItems.value,
                     inputColors = { WheelFieldColorsAlt() },
-                    onAdd = {
-                        if (ClickUtils.isClickTooFast()) return@addOption
-                        if (optionItems.value.size < 10) {
-                            optionItems.value = optionItems.value + OptionItem(text = "")
-                        } else {
-                            context.showToast("最多只能添加10个选项")
-                        }
-                    },
+                    onAdd = { optionItems.value = withNewOption(optionItems.value, context) },
                     onDelete = { optionId -> optionItems.value = optionItems.value.filter { it.id != optionId } },
-                    onChange = { optionId, text ->
-                        if (text.length <= 4) {
-                            optionItems.value = optionItems.value.map { if (it.id == optionId) it.copy(text = text) else it }
-                        } else {
-                            context.showToast("选项内容不能超过四个字符")
-                        }
-                    }
+                    onChange = { optionId, text -> optionItems.value = withOptionText(optionItems.value, optionId, text, context) }
                 )
                 item {
                     Button(
