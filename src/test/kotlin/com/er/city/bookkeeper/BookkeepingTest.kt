@@ -101,7 +101,7 @@ class BookkeepingTest {
         insert(
             JiZhangEntity(30, R.mipmap.ic_ly, today, "火车票"),
             JiZhangEntity(8, R.mipmap.ic_yinliao, today, jiZhangType = JiZhangType.JIZHANG_WORK),
-            JiZhangEntity(500, R.mipmap.aa_shouru_gongzi, today, isIncome = true),
+            JiZhangEntity(500, R.mipmap.ic_shf, today, isIncome = true),
             JiZhangEntity(100, R.mipmap.ic_cy, day(-40).timeInMillis),
         )
         val act = main(R.id.bookKeeping)
@@ -116,12 +116,12 @@ class BookkeepingTest {
         val texts = textsIn(row)
         assertTrue(texts.toString(), texts.containsAll(listOf(
             "${c[Calendar.MONTH] + 1}月${c[Calendar.DAY_OF_MONTH]}日 ${getWeek(act, c[Calendar.DAY_OF_WEEK])}",
-            "收入:500", "支出:38", "旅游", "火车票", "饮料", "-¥30", "+¥500")))
-        // income rows take their colour from the income table
+            "收入:500", "支出:38", "旅游", "火车票", "饮料", "生活费", "-¥30", "+¥500")))
+        // income rows take the colour of the category that the add screen offers (生活费)
         val incomeRow = (0 until row.findViewById<RecyclerView>(R.id.rclDayList)!!.childCount)
             .map { row.findViewById<RecyclerView>(R.id.rclDayList)!!.getChildAt(it) }
             .first { textsIn(it).contains("+¥500") }
-        assertEquals(0xFFDBEEFF.toInt(), incomeRow.findViewById<ImageView>(R.id.ivIcon)!!.backgroundTintList!!.defaultColor)
+        assertEquals(0xFFDDFFDF.toInt(), incomeRow.findViewById<ImageView>(R.id.ivIcon)!!.backgroundTintList!!.defaultColor)
 
         act.v<View>(R.id.ivXianshi).performClick()
         assertEquals("*.**", act.v<TextView>(R.id.tvBalance).text.toString())
@@ -162,6 +162,12 @@ class BookkeepingTest {
 
         act.v<View>(R.id.saveOne).performClick()
         assertEquals(JiZhangType.JIZHANG_WORK, shadowOf(act).nextStartedActivity.getIntExtra(AddJiZhangActivity.JIZHANG_TYPE, -1))
+        // an entry added meanwhile reloads the picked month, not the current one
+        insert(JiZhangEntity(20, R.mipmap.ic_gw, earlier.timeInMillis, jiZhangType = JiZhangType.JIZHANG_WORK))
+        waitUntil("the picked month reloaded") { act.v<TextView>(R.id.tvExpenditure).text.toString() != "支出 70" }
+        assertEquals("${earlier[Calendar.YEAR]}-${earlier[Calendar.MONTH] + 1}", act.v<TextView>(R.id.tvRiLi).text.toString())
+        assertEquals(listOf("收入 0", "支出 90", "结余 -90"),
+            listOf(R.id.tvIncome, R.id.tvExpenditure, R.id.tvBalance).map { act.v<TextView>(it).text.toString() })
     }
 
     @Test

@@ -124,6 +124,18 @@ class SavingsPlanTest {
         assertEquals(CunQianType.CUNQIAN_ONE_YEAR, stored.cunQianType)
         assertEquals(133590, stored.totalSaveMoney)
         assertEquals(R.mipmap.ic_3, stored.icon)
+
+        // free mode: the amount is the target; days typed after it set the daily amount, 900 / 45
+        val free = startAdd(CunQianType.CUNQIAN_FREE)
+        free.v<View>(R.id.ivAdd).performClick(); idle()
+        clickItem(free, free.v(R.id.rclPickIcon), 2)
+        free.v<EditText>(R.id.edtInputPlanName).setText("自由")
+        free.v<EditText>(R.id.edtInputStartMoney).setText("900")
+        free.v<EditText>(R.id.edtInputDays).setText("45")
+        free.v<View>(R.id.btnOk).performClick()
+        waitUntil("free plan saved") { runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }.size == 2 }
+        val plan = runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }.single { it.name == "自由" }
+        assertEquals(listOf(900, 20, 45), listOf(plan.totalSaveMoney, plan.oneSaveMoney, plan.saveDay))
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.jiZhangTypeIconWithText
-import com.er.city.bookkeeper.resources.shouRuIcons
 import com.er.city.bookkeeper.resources.shouRuIconsWithText
 import com.er.city.bookkeeper.resources.zhiChuIcons
 import com.er.city.bookkeeper.resources.zhiChuIconsWithText
@@ -274,7 +273,7 @@ class LeftFragment : BaseFragment() {
                 if (item.isIncome) {
                     itemBinding.ivIcon.backgroundTintList = ColorStateList.valueOf(
                         Color.parseColor(
-                            shouRuIcons[item.icon] ?: "#D8D8D8"
+                            zhiChuIcons[item.icon] ?: "#D8D8D8"
                         )
                     )
                     // The name is set only when the icon has a label. Otherwise the recycled text

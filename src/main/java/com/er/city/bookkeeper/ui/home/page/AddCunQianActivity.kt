@@ -294,8 +294,10 @@ class AddCunQianActivity : AppCompatActivity(){
                 if (s.toString().isNotEmpty()){
                     cunQianEntity.saveDay = s.toString().toInt()
                     // Only the elastic type derives its total from the day count. Free mode keeps
-                    // its total and only stores the days.
-                    if (cunQianType ==  CunQianType.CUNQIAN_TANXING) {
+                    // its total and derives the daily amount from it, as the amount's handling does.
+                    if (cunQianType ==  CunQianType.CUNQIAN_FREE) {
+                        cunQianEntity.oneSaveMoney = (cunQianEntity.totalSaveMoney.toDouble()/ cunQianEntity.saveDay).toInt()
+                    } else if (cunQianType ==  CunQianType.CUNQIAN_TANXING) {
                         var total = 0
                         // This uses an arithmetic series: each day adds xiShu more than the
                         // previous one. With the defaults of 5, 2 and 30 days, that is 30*5 +

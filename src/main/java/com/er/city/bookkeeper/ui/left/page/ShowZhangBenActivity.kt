@@ -187,6 +187,8 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     }
                     //初始化数据页面
                     val cal = Calendar.getInstance()
+                    // A month picked earlier stays shown, so the label and the figures agree.
+                    if (currentSelectMonth != 0L) cal.timeInMillis = currentSelectMonth
                     //设置为1号
                     cal.set(Calendar.DAY_OF_MONTH, 1)
                     //设置为0时
@@ -207,7 +209,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     // 00:00:00.000, end is Mar 31 23:59:59.999, which makes the inclusive range in
                     // initData cover exactly one month.
                     val end = cal.timeInMillis - 1
-                    // This is the current month's start. The picker compares against it to show
+                    // This is the shown month's start. The picker compares against it to show
                     // the "current month" label.
                     currentSelectMonth = start
                     initData(binding, start, end)
