@@ -27,6 +27,19 @@ final class TianApi {
     static final String HOST = "apis.tianapi.com";
     private static final Pattern PATH = Pattern.compile("^/([a-z]+)/index$");
     private static final Random RANDOM = new Random();
+    /** The twelve signs, three to each element: fire, earth, air, water. */
+    private static final String SIGNS = "白羊狮子射手金牛处女摩羯双子天秤水瓶巨蟹天蝎双鱼";
+    private static final String ELEMENTS = "火土风水";
+    /**
+     * Stars for friendship, love, marriage and family, and a line, by how two elements get on: the
+     * same, helping (fire and air, earth and water), unlike (fire and earth, air and water), clashing.
+     */
+    private static final int[][] STARS = {{5, 4, 4, 4}, {4, 5, 4, 3}, {3, 3, 3, 4}, {3, 2, 2, 3}};
+    private static final String[] LINES = {
+            "同属%s象，性情相近，一个眼神就懂对方；相似的毛病也要互相提醒。",
+            "%s象与%s象相辅相成，一个给热情或灵感，一个给依靠，越处越合拍。",
+            "%s象与%s象步调不同，相处需要磨合，多些耐心便能取长补短。",
+            "%s象与%s象脾气相冲，容易各执一词，遇事先听完对方再开口。"};
 
     private TianApi() {
     }
@@ -54,7 +67,7 @@ final class TianApi {
     private static JsonElement answer(String api, JsonElement data, Map<String, String> p) {
         switch (api) {
             case "xingzuo":
-                return keyed(data, sign(p.get("me")) + "|" + sign(p.get("he")));
+                return pair(data, sign(p.get("me")), sign(p.get("he")));
             case "surname":
                 return keyed(data, p.get("xing"));
             case "jieqi":
@@ -134,6 +147,31 @@ final class TianApi {
     /** A sign as the data keys it: 白羊 for 白羊 or 白羊座. */
     private static String sign(String s) {
         return text(s).replaceFirst("座$", "");
+    }
+
+    /**
+     * The pairing of two signs, the same in either order but titled in the order asked: the written
+     * entry for the two where the data holds one, else one worked out from their elements; null
+     * when either is not one of the twelve signs.
+     */
+    private static JsonElement pair(JsonElement data, String me, String he) {
+        int a = SIGNS.indexOf(me), b = SIGNS.indexOf(he);
+        if (me.length() != 2 || he.length() != 2 || a < 0 || b < 0 || a % 2 == 1 || b % 2 == 1) return null;
+        JsonElement written = keyed(data, me + "|" + he);
+        if (written == null) written = keyed(data, he + "|" + me);
+        JsonObject out = written == null ? new JsonObject() : written.getAsJsonObject().deepCopy();
+        if (written == null) {
+            int first = Math.min(a, b), second = Math.max(a, b), x = first / 6, y = second / 6;
+            int relation = x == y ? 0 : y - x == 2 ? 1 : x + y == 3 ? 3 : 2;
+            String[] labels = {"友情：", "爱情：", "婚姻：", "亲情："};
+            StringBuilder grade = new StringBuilder();
+            for (int i = 0; i < 4; i++) grade.append(labels[i]).append("★".repeat(STARS[relation][i]));
+            out.addProperty("grade", grade.toString());
+            out.addProperty("content", SIGNS.substring(first, first + 2) + "座与" + SIGNS.substring(second, second + 2) + "座："
+                    + String.format(LINES[relation], ELEMENTS.charAt(x), ELEMENTS.charAt(y)));
+        }
+        out.addProperty("title", me + "座:" + he + "座");
+        return out;
     }
 
     private static String str(JsonElement e, String field) {

@@ -10,6 +10,7 @@ import com.bramevik.module_tianxing_net_jxx.model.extensionSearchResult
 import com.bramevik.module_tianxing_net_jxx.model.familyNameResult
 import com.bramevik.module_tianxing_net_jxx.net.TianXingManage
 import com.bramevik.module_tianxing_net_jxx.net.collectTongueTwister
+import com.bramevik.module_tianxing_net_jxx.net.getConstellPairResult
 import com.bramevik.module_tianxing_net_jxx.net.getIdiomAllusion
 import com.bramevik.module_tianxing_net_jxx.net.starInfoFlow
 import kotlinx.coroutines.flow.Flow
@@ -97,5 +98,8 @@ class TianXingClientTest {
         assertEquals("抱歉，返回内容为空~", toastText())
         assertEquals(listOf(Resource.Loading, Resource.Error), states { getIdiomAllusion("无此成语") })
         assertEquals("抱歉，未查询到该成语~", toastText())
+        // the pairing screen's call: a name that is no sign has no pairing
+        assertEquals(listOf(Resource.Loading, Resource.Error), states { getConstellPairResult("水瓶", "地球") })
+        assertEquals("抱歉,暂无此星座陪对信息~", toastText())
     }
 }

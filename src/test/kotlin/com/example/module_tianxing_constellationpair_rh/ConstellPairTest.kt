@@ -97,19 +97,20 @@ class ConstellPairTest {
         assertEquals(listOf(4, 3, 2, 5), stars(first))
         shoot(first, "ConstellPairResultActivity")
 
-        pick(activity, girl = 3, boy = 7, highlighted = 0 to 2)
+        // a pair the data does not hold, then its reverse: the same stars and text
+        pick(activity, girl = 1, boy = 11, highlighted = 0 to 2)
         val second = Robolectric.buildActivity(ConstellPairResultActivity::class.java, generate(activity)).setup().get()
-        assertEquals("金牛座", second.binding.tvGrilResult.text.toString())
-        assertEquals("处女座", second.binding.tvBoyResult.text.toString())
-        assertEquals(listOf(5, 4, 5, 3), stars(second))
+        assertEquals("双鱼座" to "摩羯座", second.binding.tvGrilResult.text.toString() to second.binding.tvBoyResult.text.toString())
+        assertEquals(listOf(4, 5, 4, 3), stars(second))
+        val text = second.binding.tvContentCpResult.text.toString()
+        assertTrue(text, "双鱼座" in text && "摩羯座" in text)
 
         // only the boy is picked again; the girl's sign and its highlight stay
-        pick(activity, girl = null, boy = 11)
-        pick(activity, girl = 11, boy = null, highlighted = 3 to 11)
-        assertEquals("摩羯座", activity.binding.tvGril.text.toString())
-        activity.binding.tvConstellPair.performClick()
-        waitUntil("the no-data toast", timeoutMs = 15_000) { toastText() == "抱歉,暂无此星座陪对信息~" }
-        repeat(10) { Thread.sleep(20); idle() }
-        assertNull(shadowOf(activity).nextStartedActivity)
+        pick(activity, girl = null, boy = 1)
+        pick(activity, girl = 11, boy = null, highlighted = 1 to 1)
+        val reverse = Robolectric.buildActivity(ConstellPairResultActivity::class.java, generate(activity)).setup().get()
+        assertEquals("摩羯座" to "双鱼座", reverse.binding.tvGrilResult.text.toString() to reverse.binding.tvBoyResult.text.toString())
+        assertEquals(listOf(4, 5, 4, 3), stars(reverse))
+        assertEquals(text, reverse.binding.tvContentCpResult.text.toString())
     }
 }

@@ -78,7 +78,6 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
                 //1、请求数据
                 val girlName = binding.tvGril.text.subSequence(0, 2).toString()
                 val boyName = binding.tvBoy.text.subSequence(0, 2).toString()
-                model.getConstellPairResult(girlName, boyName)
                 //2、订阅监听
                 collectJob?.cancel()
                 collectJob = lifecycleScope.launch {
@@ -96,6 +95,9 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
                         }
                     }
                 }
+                // Asked once the previous collector is cancelled, so an answer that comes back at
+                // once opens the result only through the new one.
+                model.getConstellPairResult(girlName, boyName)
             }
         }
     }
