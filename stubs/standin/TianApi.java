@@ -159,8 +159,11 @@ final class TianApi {
         if (me.length() != 2 || he.length() != 2 || a < 0 || b < 0 || a % 2 == 1 || b % 2 == 1) return null;
         JsonElement written = keyed(data, me + "|" + he);
         if (written == null) written = keyed(data, he + "|" + me);
-        JsonObject out = written == null ? new JsonObject() : written.getAsJsonObject().deepCopy();
-        if (written == null) {
+        JsonObject out;
+        if (written != null) {
+            out = written.getAsJsonObject().deepCopy();
+        } else {
+            out = new JsonObject();
             int first = Math.min(a, b), second = Math.max(a, b), x = first / 6, y = second / 6;
             int relation = x == y ? 0 : y - x == 2 ? 1 : x + y == 3 ? 3 : 2;
             String[] labels = {"友情：", "爱情：", "婚姻：", "亲情："};

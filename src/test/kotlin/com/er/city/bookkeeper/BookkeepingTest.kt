@@ -146,10 +146,10 @@ class BookkeepingTest {
         val act = Robolectric.buildActivity(ShowZhangBenActivity::class.java,
             Intent(app, ShowZhangBenActivity::class.java).putExtra(ShowZhangBenActivity.JIZHANG_TYPE, JiZhangType.JIZHANG_WORK)).setup().get()
         val list = act.v<RecyclerView>(R.id.rclShuJu)
+        fun figures() = listOf(R.id.tvIncome, R.id.tvExpenditure, R.id.tvBalance).map { act.v<TextView>(it).text.toString() }
         waitUntil("this month") { list.adapter!!.itemCount == 1 }
         assertEquals("工作账本", act.v<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(listOf("收入 1000", "支出 160", "结余 840"),
-            listOf(R.id.tvIncome, R.id.tvExpenditure, R.id.tvBalance).map { act.v<TextView>(it).text.toString() })
+        assertEquals(listOf("收入 1000", "支出 160", "结余 840"), figures())
         layout(act)
         val texts = textsIn(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("餐饮", "-¥120", "75.0%", "购物", "25.0%", "工资", "+¥1000", "100.0%")))
@@ -157,8 +157,7 @@ class BookkeepingTest {
         act.v<View>(R.id.tvRiLi).performClick(); idle()
         pickDate(earlier[Calendar.YEAR], earlier[Calendar.MONTH] + 1)
         assertEquals("${earlier[Calendar.YEAR]}-${earlier[Calendar.MONTH] + 1}", act.v<TextView>(R.id.tvRiLi).text.toString())
-        assertEquals(listOf("收入 0", "支出 70", "结余 -70"),
-            listOf(R.id.tvIncome, R.id.tvExpenditure, R.id.tvBalance).map { act.v<TextView>(it).text.toString() })
+        assertEquals(listOf("收入 0", "支出 70", "结余 -70"), figures())
 
         act.v<View>(R.id.saveOne).performClick()
         assertEquals(JiZhangType.JIZHANG_WORK, shadowOf(act).nextStartedActivity.getIntExtra(AddJiZhangActivity.JIZHANG_TYPE, -1))
@@ -166,8 +165,7 @@ class BookkeepingTest {
         insert(JiZhangEntity(20, R.mipmap.ic_gw, earlier.timeInMillis, jiZhangType = JiZhangType.JIZHANG_WORK))
         waitUntil("the picked month reloaded") { act.v<TextView>(R.id.tvExpenditure).text.toString() != "支出 70" }
         assertEquals("${earlier[Calendar.YEAR]}-${earlier[Calendar.MONTH] + 1}", act.v<TextView>(R.id.tvRiLi).text.toString())
-        assertEquals(listOf("收入 0", "支出 90", "结余 -90"),
-            listOf(R.id.tvIncome, R.id.tvExpenditure, R.id.tvBalance).map { act.v<TextView>(it).text.toString() })
+        assertEquals(listOf("收入 0", "支出 90", "结余 -90"), figures())
     }
 
     @Test

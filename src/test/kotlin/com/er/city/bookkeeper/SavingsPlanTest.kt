@@ -54,6 +54,8 @@ class SavingsPlanTest {
 
     private fun insert(plan: CunQianEntity): Int = runBlocking { db().cunQianDao().insertCunQianEntity(plan).toInt() }
 
+    private fun plans() = runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }
+
     private fun planOf(id: Int) = runBlocking { db().cunQianDao().getCunQianAndDayById(id).first() }
 
     private fun startAdd(type: Int) = Robolectric.buildActivity(
@@ -119,7 +121,7 @@ class SavingsPlanTest {
         val list = act.v<RecyclerView>(R.id.rclPlan)
         waitUntil("saved plan listed") { list.adapter!!.itemCount == 1 && list.visibility == View.VISIBLE }
         waitUntil("toast") { lastToast() == act.getString(R.string.app_module_saving_success) }
-        val stored = runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }.single()
+        val stored = plans().single()
         assertEquals("旅行基金", stored.name)
         assertEquals(CunQianType.CUNQIAN_ONE_YEAR, stored.cunQianType)
         assertEquals(133590, stored.totalSaveMoney)
@@ -133,8 +135,8 @@ class SavingsPlanTest {
         free.v<EditText>(R.id.edtInputStartMoney).setText("900")
         free.v<EditText>(R.id.edtInputDays).setText("45")
         free.v<View>(R.id.btnOk).performClick()
-        waitUntil("free plan saved") { runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }.size == 2 }
-        val plan = runBlocking { db().cunQianDao().loadAllCunQianEntity().first() }.single { it.name == "自由" }
+        waitUntil("free plan saved") { plans().size == 2 }
+        val plan = plans().single { it.name == "自由" }
         assertEquals(listOf(900, 20, 45), listOf(plan.totalSaveMoney, plan.oneSaveMoney, plan.saveDay))
     }
 

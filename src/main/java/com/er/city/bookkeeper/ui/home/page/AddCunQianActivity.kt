@@ -294,9 +294,9 @@ class AddCunQianActivity : AppCompatActivity(){
                 if (s.toString().isNotEmpty()){
                     cunQianEntity.saveDay = s.toString().toInt()
                     // Only the elastic type derives its total from the day count. Free mode keeps
-                    // its total and derives the daily amount from it, as the amount's handling does.
+                    // its total and derives the daily amount from it through the amount's handling.
                     if (cunQianType ==  CunQianType.CUNQIAN_FREE) {
-                        cunQianEntity.oneSaveMoney = (cunQianEntity.totalSaveMoney.toDouble()/ cunQianEntity.saveDay).toInt()
+                        calcTotalSaveMoney(binding, cunQianEntity.totalSaveMoney)
                     } else if (cunQianType ==  CunQianType.CUNQIAN_TANXING) {
                         var total = 0
                         // This uses an arithmetic series: each day adds xiShu more than the
