@@ -154,8 +154,11 @@ class BookkeepingTest {
         val texts = textsIn(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("餐饮", "-¥120", "75.0%", "购物", "25.0%", "工资", "+¥1000", "100.0%")))
 
-        act.v<View>(R.id.tvRiLi).performClick(); idle()
-        pickDate(earlier[Calendar.YEAR], earlier[Calendar.MONTH] + 1)
+        fun pickMonth(month: Calendar) {
+            act.v<View>(R.id.tvRiLi).performClick(); idle()
+            pickDate(month[Calendar.YEAR], month[Calendar.MONTH] + 1)
+        }
+        pickMonth(earlier)
         assertEquals("${earlier[Calendar.YEAR]}-${earlier[Calendar.MONTH] + 1}", act.v<TextView>(R.id.tvRiLi).text.toString())
         assertEquals(listOf("收入 0", "支出 70", "结余 -70"), figures())
 
@@ -166,6 +169,12 @@ class BookkeepingTest {
         waitUntil("the picked month reloaded") { act.v<TextView>(R.id.tvExpenditure).text.toString() != "支出 70" }
         assertEquals("${earlier[Calendar.YEAR]}-${earlier[Calendar.MONTH] + 1}", act.v<TextView>(R.id.tvRiLi).text.toString())
         assertEquals(listOf("收入 0", "支出 90", "结余 -90"), figures())
+        // picking the shown month again keeps its name; only the real current month is 本月
+        pickMonth(earlier)
+        assertEquals("${earlier[Calendar.YEAR]}-${earlier[Calendar.MONTH] + 1}", act.v<TextView>(R.id.tvRiLi).text.toString())
+        pickMonth(day())
+        assertEquals("本月", act.v<TextView>(R.id.tvRiLi).text.toString())
+        assertEquals(listOf("收入 1000", "支出 160", "结余 840"), figures())
     }
 
     @Test

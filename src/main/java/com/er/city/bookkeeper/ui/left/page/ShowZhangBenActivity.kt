@@ -209,8 +209,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     // 00:00:00.000, end is Mar 31 23:59:59.999, which makes the inclusive range in
                     // initData cover exactly one month.
                     val end = cal.timeInMillis - 1
-                    // This is the shown month's start. The picker compares against it to show
-                    // the "current month" label.
+                    // This is the shown month's start, which the next reload shows again.
                     currentSelectMonth = start
                     initData(binding, start, end)
                 }
@@ -375,10 +374,8 @@ class ShowZhangBenActivity : AppCompatActivity() {
             //当前月份加1月，下个月的1号减1毫秒 是表示 当前月份的结束时间
             cal.set(Calendar.MONTH, cal.get(Calendar.MONTH) + 1)
             val end = cal.timeInMillis - 1
-            // The comparison must run before currentSelectMonth is updated below. Otherwise every
-            // selection would match itself and show "current month". Note that currentSelectMonth
-            // stays at the last picked month rather than the real current month.
-            binding.tvRiLi.text = if (currentSelectMonth == start) {
+            // "Current month" only when the picked month holds the real current time.
+            binding.tvRiLi.text = if (System.currentTimeMillis() in start..end) {
                 getString(R.string.current_month)
             } else {
                 val startCal = Calendar.getInstance()
