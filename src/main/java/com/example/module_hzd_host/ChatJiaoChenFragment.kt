@@ -26,10 +26,9 @@ class ChatJiaoChenFragment : BaseMvvmFragment<FragmentChatJiaochenBinding, LoveA
     val adapter by lazy { ImgTabFragmentPagerAdapter(childFragmentManager) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Collects while this view lives; each emission, and each new view, sets the tabs up anew.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.getLoveArticleType_2()
-            // The tab setup runs on every emission, so a second non-empty list would add its tabs
-            // again after the existing ones.
             viewModel.loveArticleType.collect {
 
                 if (it.isNotEmpty()) {
@@ -38,6 +37,7 @@ class ChatJiaoChenFragment : BaseMvvmFragment<FragmentChatJiaochenBinding, LoveA
                     withContext(Dispatchers.Main) {
                         // The list position is passed to each page, so tab order follows the
                         // emitted list order.
+                        adapter.cleanFrag()
                         it.forEachIndexed { index, itemBean ->
                             adapter.addFrag(ArticleSubFragment(index, false), itemBean.title)
                         }

@@ -12,6 +12,7 @@ import com.bramevik.module_tianxing_net_jxx.net.TianXingManage
 import com.bramevik.module_tianxing_net_jxx.net.collectTongueTwister
 import com.bramevik.module_tianxing_net_jxx.net.getConstellPairResult
 import com.bramevik.module_tianxing_net_jxx.net.getIdiomAllusion
+import com.bramevik.module_tianxing_net_jxx.net.songPoemsFlow
 import com.bramevik.module_tianxing_net_jxx.net.starInfoFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -91,6 +92,8 @@ class TianXingClientTest {
         TianXingManage.apiKey = "not-the-key"
         assertEquals(listOf(Resource.Loading, Resource.Error), states { TianXingManage.getFamilyName("李") })
         assertEquals("key错误或为空", toastText())
+        assertEquals(listOf(Resource.Loading, Resource.Error), states { songPoemsFlow() })
+        assertEquals(listOf(Resource.Loading, Resource.Error), states { flow { collectTongueTwister() } })
 
         TianXingManage.apiKey = ""
         TianXingManage.getKey()
@@ -98,6 +101,8 @@ class TianXingClientTest {
         assertEquals("抱歉，返回内容为空~", toastText())
         assertEquals(listOf(Resource.Loading, Resource.Error), states { getIdiomAllusion("无此成语") })
         assertEquals("抱歉，未查询到该成语~", toastText())
+        assertEquals(listOf(Resource.Loading, Resource.Error), states { starInfoFlow("无此明星") })
+        assertEquals("抱歉，未查询到该明星~", toastText())
         // the pairing screen's call: a name that is no sign has no pairing
         assertEquals(listOf(Resource.Loading, Resource.Error), states { getConstellPairResult("水瓶", "地球") })
         assertEquals("抱歉,暂无此星座陪对信息~", toastText())

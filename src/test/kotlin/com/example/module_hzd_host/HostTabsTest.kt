@@ -231,5 +231,11 @@ class HostTabsTest {
 
         b.ivDaoShuRi.performClick()
         home.next().opens(JustDaoShuRiActivity::class.java)
+
+        // a new view of the same tab shows the five categories once
+        val f = tab<ChatJiaoChenFragment>(home, 2)
+        home.supportFragmentManager.beginTransaction().detach(f).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(f).commitNow()
+        waitUntil("the categories on the new view") { f.binding !== b && f.binding.viewpager.adapter?.count == 5 }
     }
 }

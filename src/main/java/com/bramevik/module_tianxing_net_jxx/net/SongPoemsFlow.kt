@@ -14,10 +14,10 @@ internal fun songPoemsFlow(): Flow<Resource<SongPoemsEntity>> {
     return flow {
         emit(Resource.Loading)
         val entity = TianXingManage.apiService.getSongPoems(TianXingManage.apiKey)
-        // A non-200 code only shows a toast and emits no Error, so collectors stay on Loading
-        // after it.
-        if(entity.code != 200) ToastUtils.showShort(entity.msg)
-        else {
+        if(entity.code != 200) {
+            ToastUtils.showShort(entity.msg)
+            emit(Resource.Error)
+        } else {
             if (entity.result == null) emit(Resource.Error)
             else {
                 emit(Resource.Success(entity.result))

@@ -26,11 +26,10 @@ internal fun starInfoFlow(name: String): Flow<Resource<StarEntity>> {
                 } else emit(Resource.Error)
             } else emit(Resource.Error)
         } else {
-            // Non-200 codes only toast and emit no Error, so collectors see Loading as the last
-            // state.
             if (entity.msg == "数据返回为空") {
                 ToastUtils.showShort("抱歉，未查询到该明星~")
             } else ToastUtils.showShort(entity.msg)
+            emit(Resource.Error)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits Loading first. On code 200 with a non-null result it emits Success with the result's list.
- * On code 200 with a null result it emits Error.
+ * On code 200 with a null result, or any other code, it emits Error.
  */
 suspend fun FlowCollector<Resource<List<TongueTwisterContentEntity>>>.collectTongueTwister() {
     emit(Resource.Loading)
@@ -25,5 +25,6 @@ suspend fun FlowCollector<Resource<List<TongueTwisterContentEntity>>>.collectTon
         // shown as returned.
         if (data.msg == "数据返回为空") ToastUtils.showShort("数据请求失败，请重新请求")
         else ToastUtils.showShort(data.msg)
+        emit(Resource.Error)
     }
 }

@@ -62,7 +62,7 @@ public class ArtListActivity  extends BaseMvvmActivity<ActivityArtListBinding, B
      * new adapter on every successful response.
      */
     private void getData() {
-        MyOkHttpUtil.doGet(this, "http://content.example/api/v1/article?page=1&page_size=50&category=pop", new MyOkHttpUtil.onResponseListener() {
+        MyOkHttpUtil.doGet(this, "https://content.example/api/v1/article?page=1&page_size=50&category=pop", new MyOkHttpUtil.onResponseListener() {
             @Override
             public void onError() {
                 ToastUtils.showLong("请求错误");

@@ -18,6 +18,7 @@ public class HttpDownloader {
     /**
      * 下载文本
      * @param urlStr
+     * @return the text, or null when the download fails
      */
     public String download(String urlStr) {
         // Lines are appended without separators, so line breaks in the response are lost.
@@ -35,6 +36,7 @@ public class HttpDownloader {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 buffer.close();
