@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dinuscxj.progressbar.CircleProgressBar
 import com.dorvevo.common.mvvm.widget.ProgressWebview
 import com.er.city.bookkeeper.annotation.JiZhangType
+import com.er.city.bookkeeper.databinding.ItemRclPickIconBinding
 import com.er.city.bookkeeper.dialog.NumKeybordDialog
 import com.er.city.bookkeeper.entity.JiZhangEntity
+import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.ui.left.LeftFragment
 import com.er.city.bookkeeper.ui.left.page.AddJiZhangActivity
 import com.er.city.bookkeeper.ui.left.page.ShowDetailActivity
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testutil.idle
 import testutil.textsIn
 import testutil.waitUntil
@@ -193,6 +196,11 @@ class BookkeepingTest {
         val keyboard = act.v<NumkeyBord>(R.id.numkeyBord)
         type(keyboard, "complete")
         assertEquals(act.getString(R.string.input_tip), lastToast())
+        // an amount under one would be stored as 0: refused like an empty one
+        ShadowToast.reset()
+        type(keyboard, "0", ".", "5", "complete")
+        assertEquals(act.getString(R.string.input_tip), lastToast())
+        type(keyboard, "delete", "delete", "delete")
 
         act.v<EditText>(R.id.edtRemark).setText("机票")
         type(keyboard, "0", "4", "5", ".", "5", "0", "1")
@@ -233,6 +241,23 @@ class BookkeepingTest {
         val saved = entries().single()
         assertEquals(listOf(JiZhangType.JIZHANG_HAVE_FUN, 8, R.mipmap.ic_gz), listOf(saved.jiZhangType, saved.num, saved.icon))
         assertTrue(saved.isIncome)
+    }
+
+    @Test
+    fun rowTappedAfterARemovalReportsItsOwnItem() {
+        val act = Robolectric.buildActivity(ShowDetailActivity::class.java).setup().get()
+        val list = RecyclerView(act).also { act.setContentView(it) }
+        val tapped = mutableListOf<String>()
+        val adapter = list.bindAdapter<String> {
+            dataList = mutableListOf("a", "b", "c")
+            createViewHolder { parent, _ -> ItemRclPickIconBinding.inflate(act.layoutInflater, parent, false) }
+            onItemClick { _, item, position -> tapped += "$item$position" }
+        }
+        layout(act)
+        adapter.dataList.removeAt(0)
+        adapter.notifyItemRemoved(0)
+        clickItem(act, list, 1)
+        assertEquals(listOf("c1"), tapped)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.er.city.bookkeeper.annotation.CunQianDingEType
 import com.er.city.bookkeeper.annotation.CunQianType
@@ -18,7 +20,9 @@ import com.er.city.bookkeeper.ui.home.page.ShowCunQianActivity
 import com.er.city.bookkeeper.ui.left.page.AddJiZhangActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +142,7 @@ class SavingsPlanTest {
         waitUntil("free plan saved") { plans().size == 2 }
         val plan = plans().single { it.name == "自由" }
         assertEquals(listOf(900, 20, 45), listOf(plan.totalSaveMoney, plan.oneSaveMoney, plan.saveDay))
+        assertEquals(plan.startTime + 45 * 86_400_000L, plan.endTime)
     }
 
     @Test
@@ -206,6 +211,14 @@ class SavingsPlanTest {
         val stored = planOf(id)!!.cunQian
         assertEquals("买相机", stored.name)
         assertEquals(R.mipmap.ic_5, stored.icon)
+    }
+
+    @Test
+    fun planDetailOfAMissingPlanOpensNoEditSheet() {
+        val act = startShow(999)
+        waitUntil("failure toast") { lastToast() == act.getString(R.string.app_module_getdata_failed) }
+        act.v<View>(R.id.ivEdit).performClick(); idle()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(act.v<LinearLayout>(R.id.bottomSheet)).state)
     }
 
     @Test
@@ -286,6 +299,15 @@ class SavingsPlanTest {
         picker.findViewById<android.widget.NumberPicker>(R.id.day)!!.value = 3
         picker.findViewById<View>(R.id.btnOk)!!.performClick(); idle()
         assertEquals("2030-2-3", act.v<TextView>(R.id.tvInputStartTime).text.toString())
+    }
+
+    @Test
+    fun clearedViewModelCancelsItsWork() {
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[HomeViewModel::class.java]
+        val work = model.launch { awaitCancellation() }
+        store.clear()
+        assertTrue(work.isCancelled)
     }
 
     @Test

@@ -49,4 +49,9 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         messageLiveData.postValue(msg)
         loadingLiveData.postValue(false)
     }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 }

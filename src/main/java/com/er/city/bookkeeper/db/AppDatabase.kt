@@ -24,11 +24,12 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * The first call builds the database, and later calls return the same instance.
          */
+        @Volatile
         private var instance: AppDatabase? = null
 
         //this关键字 并发自身对象锁 否则其他 外部的可以访问并产生多个实例
         fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
-            val database =
+            val database = instance ?:
                 Room.databaseBuilder(context, AppDatabase::class.java, context.packageName + "bookkeeper")
                     .build()
             instance = database

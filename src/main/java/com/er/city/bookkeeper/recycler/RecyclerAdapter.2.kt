@@ -121,12 +121,14 @@ inline fun <reified T> RecyclerView.bindAdapter(
             // The item shown is read from whatever dataList holds at bind time.
             adapterConfig.convertView?.invoke(holder, dataList[position], position)
             holder.itemView.setOnClickListener {
-                // The position is the one captured at bind, but the list is read again when the
-                // click happens. Both callbacks get the same item and position.
+                // The row's position is read when the click happens, so a row moved without a
+                // rebind reports its own item. Both callbacks get the same item and position.
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it, dataList[position], position)
                 adapterConfig.mOnItemClick2?.invoke(holder, dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemLongClick?.invoke(it, dataList[position], position)
                 // The long press is always consumed, so a click does not follow it.
                 return@setOnLongClickListener true
@@ -173,10 +175,12 @@ inline fun <reified T> ViewPager2.bindAdapter(
         override fun onBindViewHolder(holder: ViewBindViewHolder, position: Int) {
             adapterConfig.convertView?.invoke(holder, dataList[position], position)
             holder.itemView.setOnClickListener {
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it, dataList[position], position)
                 adapterConfig.mOnItemClick2?.invoke(holder, dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemLongClick?.invoke(it, dataList[position], position)
                 return@setOnLongClickListener true
             }

@@ -22,9 +22,8 @@ class LeftActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(it, false)
             it.statusBarColor = Color.TRANSPARENT
         }
-        supportFragmentManager.commit {
-            // This runs on every onCreate, so after recreation the restored fragment is replaced
-            // by a new one.
+        // After recreation the fragment manager restores the fragment, so it is added only once.
+        if (savedInstanceState == null) supportFragmentManager.commit {
             replace(R.id.flContainer, LeftFragment::class.java, null, null)
         }
     }

@@ -293,6 +293,7 @@ class AddCunQianActivity : AppCompatActivity(){
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()){
                     cunQianEntity.saveDay = s.toString().toInt()
+                    cunQianEntity.endTime = cunQianEntity.startTime + TimeUtil.dayToMillisecond(cunQianEntity.saveDay)
                     // Only the elastic type derives its total from the day count. Free mode keeps
                     // its total and derives the daily amount from it through the amount's handling.
                     if (cunQianType ==  CunQianType.CUNQIAN_FREE) {

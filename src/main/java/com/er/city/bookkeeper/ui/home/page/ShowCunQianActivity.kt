@@ -72,7 +72,8 @@ class ShowCunQianActivity : AppCompatActivity() {
 
         binding.run {
             ivBack.setOnClickListener { finish() }
-            ivEdit.setOnClickListener { bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
+            // The edit sheet works on the loaded plan, so it opens only once one has loaded.
+            ivEdit.setOnClickListener { if (cunQianAndDaysEntity != null) bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
         }
         binding.rclCunQianDay.addItemDecoration(
             GridItemDecoration(dp2px(16), dp2px(15), dp2px(18), 2)

@@ -149,9 +149,9 @@ class AddJiZhangActivity : AppCompatActivity() {
 
         binding.numkeyBord.setOnCompleteListener { date, input ->
             AdUtils.checkFunction(this) {
-                // Empty input or a bare "0" is rejected with a toast and nothing is saved; inputs
-                // like "0.0" pass this check and truncate to 0.
-                if (input.isEmpty() || input == "0") {
+                // Empty input, or an amount that stores as 0 (such as "0" or "0.5"), is rejected
+                // with a toast and nothing is saved.
+                if (input.isEmpty() || input.toDouble().toInt() == 0) {
                     ToastUtils.showShort(getString(R.string.input_tip))
                     return@checkFunction
                 }

@@ -164,10 +164,10 @@ class ShowZhangBenActivity : AppCompatActivity() {
             model.getAllJiZhang(AppDatabase.getInstance(applicationContext))
                 .observe(this) {
                     promptDialog.dismiss()
-                    // On an empty result, allList keeps whatever it held before and only the empty
-                    // view is shown.
+                    // On an empty result, allList is emptied too and the empty view is shown.
                     if (it.isNullOrEmpty()) {
                         //数据为空
+                        allList.clear()
                         emptyView(binding)
                         return@observe
                     }
