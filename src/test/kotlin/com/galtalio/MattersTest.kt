@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.NumberPicker
+import com.dorvevo.common.MyDb.MattersUtils
 import com.dorvevo.common.MyDb.database.manager.MattersManager
 import com.galtalio.module_matters.MattersActivity
 import com.galtalio.module_matters.R
@@ -15,6 +16,7 @@ import com.ijianji.lsx_ui_lib.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +85,7 @@ class MattersTest {
     @Test
     fun checkMarksAMatterDoneAndDeleteRemovesIt() {
         val matters = openMatters()
+        val opened = MattersUtils.getMattersDaoMaster(matters).database
         matters.add(0, "交报告", nine, ten)
         matters.add(0, "开会", nine, ten)
         matters.list(1).rowViews<View>(R.id.iv_check)[0].performClick()
@@ -96,6 +99,8 @@ class MattersTest {
         // a second tap undoes the check
         matters.list(1).rowViews<View>(R.id.iv_check)[0].performClick()
         assertEquals(false, MattersManager.getInstance().getMattersData(1).single().isComplete)
+        // the saves, queries, update and delete all went through the one open database
+        assertSame(opened, MattersUtils.getMattersDaoMaster(matters).database)
     }
 
     @Test

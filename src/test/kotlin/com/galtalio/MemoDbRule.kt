@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.common.MyDb.MattersUtils
 import com.dorvevo.common.MyDb.database.DaoManager
 import com.dorvevo.common.MyDb.database.MyDaoUtils
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -17,7 +18,7 @@ import testutil.idle
 
 /**
  * Per test: Rx io work runs at once on the test's thread (its main-thread results still wait for
- * idle()), the memo store's singletons start over on this test's application, and the screens a test
+ * idle()), the memo and matters stores' singletons start over on this test's application, and the screens a test
  * opened are closed after it (so no list stays subscribed to the EventBus).
  */
 class MemoDbRule : ExternalResource() {
@@ -25,7 +26,8 @@ class MemoDbRule : ExternalResource() {
 
     override fun before() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        for ((cls, field) in listOf(DaoManager::class.java to "manager", MyDaoUtils::class.java to "beiwangluManager")) {
+        for ((cls, field) in listOf(DaoManager::class.java to "manager", MyDaoUtils::class.java to "beiwangluManager",
+                MattersUtils::class.java to "daoMaster")) {
             cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }

@@ -16,6 +16,7 @@ import com.galtalio.module_memo.R
 import com.galtalio.module_memo.activity.AddMemoActivity
 import com.galtalio.module_memo.activity.MemoActivity
 import com.galtalio.module_memo.fragment.MemoItemFragment
+import com.galtalio.module_memo.utils.TimeUtils
 import com.ijianji.lsx_ui_lib.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -190,5 +191,17 @@ class MemoTest {
         add.view<View>(R.id.tv_complete).performClick()
         settle()
         assertEquals(null, MyDaoUtils.getBeiwangluManager().queryAll(MemoDbEntity::class.java).single().bgResId)
+    }
+
+    @Test
+    fun timeUtilsCountTheWholeSpanAndMonthsInEitherOrder() {
+        val f = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+        val nine = f.parse("2025-06-01 09:00:00")!!
+        val later = f.parse("2025-06-01 12:30:15")!!
+        assertEquals(listOf(12615L, 210L, 3L), listOf(TimeUtils.getDifferSecond(nine, later),
+            TimeUtils.getDifferMinute(nine, later), TimeUtils.getDifferHour(nine, later)))
+        // an end a year before the start, in the same month
+        val yearBefore = f.parse("2024-06-01 09:00:00")!!
+        assertEquals(listOf(12L, 1L), listOf(TimeUtils.getDifferMonth(nine, yearBefore), TimeUtils.dateDiffYear(nine, yearBefore)))
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testutil.routeFromThisApp
 import java.time.LocalDate
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
@@ -106,5 +107,21 @@ class AnniversaryHomeTest {
         Robolectric.buildActivity(JustToCalendarFragmentActivity::class.java).setup().saveInstanceState(saved)
         val again = Robolectric.buildActivity(JustToCalendarFragmentActivity::class.java).setup(saved).get()
         assertEquals(1, again.supportFragmentManager.fragments.count { it is CalendarFragment })
+    }
+
+    @Test
+    fun aDayPickedInTheEditorIsTheDayShownInAZoneBehindUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            Robolectric.buildActivity(AddScheduleActivity::class.java).setup()
+            val day = LocalDate.now().withDayOfMonth(if (LocalDate.now().dayOfMonth == 15) 16 else 15)
+            clickOn("日期：")
+            clickOn("${day.dayOfMonth}")
+            clickOn("确定")
+            waitFor("the picked day") { "日期：$day" in screenTexts() }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

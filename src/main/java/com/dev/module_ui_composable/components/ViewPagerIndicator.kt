@@ -58,10 +58,10 @@ private fun HorizontalIndicator(
         {
             val xCurrentIndicatorPos = this.size.width
             val yCurrentIndicatorPos = this.size.height
-            // Row width counts one radius per dot plus the gaps, e.g. 3 pages, 3.dp radius, 15.dp
-            // spacing give 9 + 30 = 39.dp.
-            val pageDrawWidth = pageCount * selectedRadius.toPx() + (pageCount - 1) * spacing.toPx()
-            // Left offset that centers the row of dots horizontally
+            // Spread from the first dot's center to the last one's, e.g. 3 pages, 3.dp radius, 15.dp
+            // spacing give 2 * 18 = 36.dp.
+            val pageDrawWidth = (pageCount - 1) * (selectedRadius.toPx() + spacing.toPx())
+            // Left offset of the first center that centers the row of dots horizontally
             val initialSpacingWidth = (xCurrentIndicatorPos - pageDrawWidth).div(2)
             // A pageCount of zero draws nothing.
             repeat(pageCount) {

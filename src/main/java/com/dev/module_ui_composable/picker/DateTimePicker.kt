@@ -37,6 +37,7 @@ import com.dev.module_ui_composable.theme.JetComposableTheme
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Compose原生TimePickerDialog对话框
@@ -142,9 +143,10 @@ fun MyDatePicker(
     showDatePicker: MutableState<Boolean>,
     onSelectedDate: (String) -> Unit
 ) {
-    // "yyyy-MM-dd" gives a zero-padded date such as "2024-03-07" for the selected millis.
+    // "yyyy-MM-dd" gives a zero-padded date such as "2024-03-07" for the selected millis, which
+    // are the chosen day's midnight in UTC, so they are read in UTC.
     val formatter = remember {
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
     // Created outside the visibility check, so a selection made before the dialog closes is still
     // there when it reopens.

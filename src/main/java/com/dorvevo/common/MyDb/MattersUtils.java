@@ -13,12 +13,14 @@ public class MattersUtils {
     }
 
     /**
-     * Each call opens a new helper and DaoMaster and overwrites the static field, so the stored
-     * instance is only the most recent one.
+     * The first call opens the helper and its writable database; every later call gets the same
+     * DaoMaster, so no connection is left open behind it.
      */
     private static DaoMaster getDaoMaster(String dbName, Context context) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, dbName, null);
-        daoMaster = new DaoMaster(helper.getWritableDatabase());
+        if (daoMaster == null) {
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, dbName, null);
+            daoMaster = new DaoMaster(helper.getWritableDatabase());
+        }
         return daoMaster;
     }
 }

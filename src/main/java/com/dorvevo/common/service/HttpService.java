@@ -60,7 +60,7 @@ public class HttpService extends Thread {
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
-            // conn is not disconnected on this path.
+            if (conn != null) conn.disconnect();
             msg.what = 404;
             msg.setData(data);
             sendMessage(msg);

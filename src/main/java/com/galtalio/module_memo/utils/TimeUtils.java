@@ -188,23 +188,12 @@ public class TimeUtils {
      * @return 相差几秒
      */
     public static long getDifferSecond(Date startTime, Date endTime) {
-        // Both dates are truncated to midnight, so the result is whole days times 86400 in
-        // seconds, regardless of clock time.
+        // The whole span counts, clock time included, so minutes and hours derive from it.
         Calendar mCalendarStartTime = Calendar.getInstance();
         mCalendarStartTime.setTime(startTime);
-        mCalendarStartTime.set(Calendar.HOUR_OF_DAY, mCalendarStartTime.getMinimum(Calendar.HOUR_OF_DAY));
-        mCalendarStartTime.set(Calendar.MINUTE, mCalendarStartTime.getMinimum(Calendar.MINUTE));
-        mCalendarStartTime.set(Calendar.SECOND, mCalendarStartTime.getMinimum(Calendar.SECOND));
-        mCalendarStartTime.set(Calendar.MILLISECOND, mCalendarStartTime.getMinimum(Calendar.MILLISECOND));
 
         Calendar mCalendarEndTime = Calendar.getInstance();
         mCalendarEndTime.setTime(endTime);
-        // Minima come from the start calendar, but they are the same constants for any Gregorian
-        // calendar.
-        mCalendarEndTime.set(Calendar.HOUR_OF_DAY, mCalendarStartTime.getMinimum(Calendar.HOUR_OF_DAY));
-        mCalendarEndTime.set(Calendar.MINUTE, mCalendarStartTime.getMinimum(Calendar.MINUTE));
-        mCalendarEndTime.set(Calendar.SECOND, mCalendarStartTime.getMinimum(Calendar.SECOND));
-        mCalendarEndTime.set(Calendar.MILLISECOND, mCalendarStartTime.getMinimum(Calendar.MILLISECOND));
 
         endTime = mCalendarEndTime.getTime();//结束时间
 
@@ -220,7 +209,6 @@ public class TimeUtils {
      * @return 相差几分钟
      */
     public static long getDifferMinute(Date startTime, Date endTime) {
-        // Because of midnight truncation, this is always a multiple of 1440.
         return getDifferSecond(startTime, endTime) / 60;
 
     }
@@ -261,15 +249,15 @@ public class TimeUtils {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
 
-        c1.setTime(startTime);
-        c2.setTime(endTime);
+        // The earlier date goes into c1, so the order of the arguments does not matter.
+        c1.setTime(startTime.before(endTime) ? startTime : endTime);
+        c2.setTime(startTime.before(endTime) ? endTime : startTime);
 
         if (c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)) {
             months = Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         } else if (c1.get(Calendar.YEAR) != c2.get(Calendar.YEAR)) {
             // Counts calendar month boundaries, not elapsed time. For example, Nov 2020 to Feb
-            // 2021 gives 12-11+2+0 = 3. It assumes endTime is in a later year; otherwise the count
-            // is skewed.
+            // 2021 gives 12-11+2+0 = 3.
             months = 12 - (c1.get(Calendar.MONTH) + 1)
                     + (c2.get(Calendar.MONTH) + 1)
                     + Math.abs((c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR) - 1))

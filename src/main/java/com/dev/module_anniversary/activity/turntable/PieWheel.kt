@@ -90,7 +90,7 @@ fun PieWheel(
         val size = remember { mutableStateOf(with(density) { Size(maxWidth.toPx(), maxHeight.toPx()) }) }
 
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .size(
                     width = with(density) { size.value.width.toDp() },
                     height = with(density) { size.value.height.toDp() }

@@ -40,8 +40,8 @@ class TurntableViewModel : ViewModel() {
 
             val entityById: PieEntity? = pieDao.queryPieById(uid)
             entityById?.let {
-                // Options are stored as one comma-joined string, so an option text that itself
-                // contains a comma comes back as two items after this split.
+                // Options are stored as one comma-joined string; a comma inside an option is stored
+                // as "，" (see optionsToString), so each option comes back as one item.
                 val childAry = it.child.split(",").map { item -> item.trim() }
                 _pieData.value = it.title to childAry
                 // A matching row wins; the fallback below runs only when no row has this uid.
@@ -142,9 +142,10 @@ class TurntableViewModel : ViewModel() {
     }
 
     /**
-     * Must stay the inverse of the split on "," used when reading rows back.
+     * Must stay the inverse of the split on "," used when reading rows back, so a comma inside an
+     * option is stored as the full-width "，".
      */
     private fun optionsToString(options: List<OptionItem>): String {
-        return options.joinToString(",") { it.text }
+        return options.joinToString(",") { it.text.replace(",", "，") }
     }
 }

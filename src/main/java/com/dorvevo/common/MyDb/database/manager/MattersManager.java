@@ -26,8 +26,8 @@ public class MattersManager {
     private MattersManager() {}
 
     /**
-     * Every call opens a fresh DaoMaster and session; an entity with the same key replaces the
-     * stored row.
+     * Every call opens a fresh session on the one DaoMaster; an entity with the same key replaces
+     * the stored row.
      */
     public void saveMattersDbEntity(MattersDbEntity mattersDbEntity) {
         DaoMaster master = MattersUtils.getMattersDaoMaster(BaseApp.Companion.getApplication());
@@ -58,8 +58,7 @@ public class MattersManager {
                 .list();
         // Skips the delete when nothing matched; the refreshed list is still returned.
         if (entityList != null && entityList.size() > 0) {
-            // Deletes through a second, newly opened master and session rather than the one used
-            // for the query.
+            // Deletes through a second session rather than the one used for the query.
             MattersUtils.getMattersDaoMaster(BaseApp.Companion.getApplication()).newSession()
                     .getMattersDbEntityDao().deleteInTx(entityList);
         }
