@@ -189,16 +189,8 @@ public class TimeUtils {
      */
     public static long getDifferSecond(Date startTime, Date endTime) {
         // The whole span counts, clock time included, so minutes and hours derive from it.
-        Calendar mCalendarStartTime = Calendar.getInstance();
-        mCalendarStartTime.setTime(startTime);
-
-        Calendar mCalendarEndTime = Calendar.getInstance();
-        mCalendarEndTime.setTime(endTime);
-
-        endTime = mCalendarEndTime.getTime();//结束时间
-
         // Absolute value, so argument order does not matter.
-        return Math.abs((endTime.getTime() - mCalendarStartTime.getTime().getTime()) / 1000);
+        return Math.abs((endTime.getTime() - startTime.getTime()) / 1000);
     }
 
     /**
