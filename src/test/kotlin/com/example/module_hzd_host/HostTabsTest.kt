@@ -43,7 +43,7 @@ import testutil.waitUntil
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Issue 3: the launcher's handbook, helper and tutorial tabs and every screen they open, over the stand-in. */
+/** The launcher's handbook, helper and tutorial tabs and every screen they open, over the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HostTabsTest {

@@ -30,7 +30,7 @@ import testutil.shoot
 import testutil.textsIn
 import testutil.waitUntil
 
-/** Issue 4: the verbal-trick tab, its search and the dialogue lists, over the stand-in's dialogue data. */
+/** The verbal-trick tab, its search and the dialogue lists, over the stand-in's dialogue data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DialogueScriptsTest {
