@@ -34,7 +34,7 @@ fun getFamousQuotes(type: String): Flow<Resource<FamousQuotesResult>> {
             if (entity.result == null) {
                 emit(Resource.Error)
             } else {
-                emit(Resource.Success(entity.result as FamousQuotesResult))
+                emit(Resource.Success(entity.result))
                 LogUtils.dTag("PW", entity.result)
             }
         }

@@ -32,7 +32,7 @@ fun getGodReply(type: String): Flow<Resource<GodReplyResult>> {
             if (entity.result == null) {
                 emit(Resource.Error)
             } else {
-                emit(Resource.Success(entity.result as GodReplyResult))
+                emit(Resource.Success(entity.result))
                 LogUtils.dTag("PW", entity.result)
             }
         }

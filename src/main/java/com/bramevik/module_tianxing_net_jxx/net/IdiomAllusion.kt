@@ -28,7 +28,7 @@ fun getIdiomAllusion(word: String): Flow<Resource<IdiomAllusionEntity>> {
             if (entity.result == null) {
                 emit(Resource.Error)
             } else {
-                emit(Resource.Success(entity.result as IdiomAllusionEntity))
+                emit(Resource.Success(entity.result))
                 LogUtils.dTag("成语典故", entity.result)
             }
         }

@@ -32,7 +32,7 @@ fun getOneInfoResult(): Flow<Resource<OneResult>> {
             if (entity.result == null) {
                 emit(Resource.Error)
             } else {
-                emit(Resource.Success(entity.result as OneResult))
+                emit(Resource.Success(entity.result))
                 LogUtils.dTag("ONE", entity.result)
             }
         }

@@ -92,8 +92,8 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        // The cast requires the view with ID left in activity_chat to be a LinearLayout.
-        back=(LinearLayout) findViewById(R.id.left);
+        // The view with ID left in activity_chat must be a LinearLayout.
+        back=findViewById(R.id.left);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class ChatActivity extends AppCompatActivity {
         ivTypeBg.setImageResource(typeimg[mTitle]);
 
         tv_content.setText(str_content);
-        image_select= (ImageView) findViewById(R.id.image_right);
+        image_select= findViewById(R.id.image_right);
         System.out.println("select========"+select);
         // select is only ever set to 0 in this class, so the else branch is the one taken.
         if(select ==1){

@@ -107,7 +107,7 @@ public class HpVerbalTrickDuiHuaActivity extends BaseMvvmActivity<ActivityHpVerb
         try {
             jsonArray = new JSONArray(objString);
             if (index != -1) {
-                JSONArray jsonArray1 = (JSONArray) ((JSONObject) jsonArray.get(index)).getJSONArray("list");
+                JSONArray jsonArray1 = ((JSONObject) jsonArray.get(index)).getJSONArray("list");
                 for (int j = 0; j < jsonArray1.length(); j++) {
                     mDataList.add(jsonArray1.getString(j));
                 }
@@ -115,7 +115,7 @@ public class HpVerbalTrickDuiHuaActivity extends BaseMvvmActivity<ActivityHpVerb
                 // In search mode every category is scanned. An empty searchName matches every
                 // entry, because contains("") is always true.
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONArray jsonArray1 = (JSONArray) ((JSONObject) jsonArray.get(i)).getJSONArray("list");
+                    JSONArray jsonArray1 = ((JSONObject) jsonArray.get(i)).getJSONArray("list");
                     for (int j = 0; j < jsonArray1.length(); j++) {
                         String contentName = jsonArray1.getString(j);
                         if (contentName.contains(searchName)) {
