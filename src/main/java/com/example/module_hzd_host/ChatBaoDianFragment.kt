@@ -61,8 +61,7 @@ class ChatBaoDianFragment : BaseMvvmFragment<FragmentChatBaodianBinding, LoveLan
             }
         }
 
-        val rvData = ddlist
-        binding.rvList.bindAdapter<ItemLoveStyle3Binding, Int>(rvData) {
+        binding.rvList.bindAdapter<ItemLoveStyle3Binding, Int>(ddlist) {
             layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             onBindView { holder, itemData, position ->
                 holder.ivPic.setImageResource(itemData)
@@ -90,8 +89,7 @@ class ChatBaoDianFragment : BaseMvvmFragment<FragmentChatBaodianBinding, LoveLan
             }
         }
 
-        val rvData2 = ljjqlist
-        binding.rvList2.bindAdapter<ItemLoveStyle5Binding, Int>(rvData2) {
+        binding.rvList2.bindAdapter<ItemLoveStyle5Binding, Int>(ljjqlist) {
             layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             onBindView { holder, itemData, position ->
                 holder.ivPic.setImageResource(itemData)

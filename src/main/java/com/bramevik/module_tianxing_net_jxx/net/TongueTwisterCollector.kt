@@ -16,8 +16,7 @@ suspend fun FlowCollector<Resource<List<TongueTwisterContentEntity>>>.collectTon
     val data = TianXingManage.apiService.getTongueTwister(TianXingManage.apiKey)
     LogUtils.dTag("绕口令", data)
     if (data.code == 200) {
-        val result = data.result
-        result?.let {
+        data.result?.let {
             emit(Resource.Success(it.list))
         } ?: emit(Resource.Error)
     } else {

@@ -36,8 +36,7 @@ class JingXuanFunActivity : BaseMvvmActivity<ActivityJingxuanFunBinding, LoveArt
                         // them twice.
                         adapter.cleanFrag()
                         it.forEachIndexed { index, item ->
-                            val f = ArticleSubFragment(index, true)
-                            adapter.addFrag(f, item.title)
+                            adapter.addFrag(ArticleSubFragment(index, true), item.title)
                         }
                         binding.tablayout.setTextGravity(Gravity.CENTER)
                         binding.viewpager.adapter = adapter

@@ -94,8 +94,7 @@ public class HttpDownloader {
         // This overwrites the same url field that download() uses.
         this.url = new URL(url);
         HttpURLConnection urlConn = (HttpURLConnection) this.url.openConnection();
-        InputStream input = urlConn.getInputStream();
-        return input;
+        return urlConn.getInputStream();
     }
 
 
