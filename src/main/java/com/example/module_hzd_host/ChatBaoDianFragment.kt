@@ -54,7 +54,7 @@ class ChatBaoDianFragment : BaseMvvmFragment<FragmentChatBaodianBinding, LoveLan
     override fun initView(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch{
             // viewModel手动调用
-            viewModel.getLoveType_2()
+            viewModel.loadLoveType()
             // The collected values are ignored. Collecting only keeps the flow active while this
             // coroutine lives in the fragment's lifecycleScope.
             viewModel.loveType.collect{

@@ -28,7 +28,7 @@ class ChatJiaoChenFragment : BaseMvvmFragment<FragmentChatJiaochenBinding, LoveA
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Collects while this view lives; each emission, and each new view, sets the tabs up anew.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.getLoveArticleType_2()
+            viewModel.loadLoveArticleType()
             viewModel.loveArticleType.collect {
 
                 if (it.isNotEmpty()) {

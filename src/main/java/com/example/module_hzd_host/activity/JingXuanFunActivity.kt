@@ -25,7 +25,7 @@ class JingXuanFunActivity : BaseMvvmActivity<ActivityJingxuanFunBinding, LoveArt
         binding.ivBack.setOnClickListener { finish() }
         // The load and collect run on IO; every view change is moved to Main below.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.getLoveArticleType_2()
+            viewModel.loadLoveArticleType()
             // collect keeps running for as long as lifecycleScope is alive, so each new emission
             // rebuilds the tabs.
             viewModel.loveArticleType.collect{

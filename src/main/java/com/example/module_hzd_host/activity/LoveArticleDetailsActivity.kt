@@ -33,7 +33,7 @@ class LoveArticleDetailsActivity : BaseMvvmActivity<ActivityLovearticleDetailsBi
         val typeIndex = intent.getIntExtra("typeIndex", 0)
         val targeIndex = intent.getIntExtra("targeIndex", 0)
         lifecycleScope.launch {
-            viewModel.getLoveArticleType_2()
+            viewModel.loadLoveArticleType()
             viewModel.loveArticleType.collect {
                 if (it.isNotEmpty()) {
                     val article = it[typeIndex].sub_list[targeIndex]

@@ -34,7 +34,7 @@ class ArticleSubFragment() : BaseMvvmFragment<FragmentArticleSubBinding, LoveArt
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.getLoveArticleType_2()
+            viewModel.loadLoveArticleType()
             viewModel.loveArticleType.collect(ArticleSubCollector(this@ArticleSubFragment))
         }
     }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The love-article categories (恋爱教学), each with its articles. Empty until
- * [getLoveArticleType_2] has loaded them; a failed request leaves it as it is.
+ * [loadLoveArticleType] has loaded them; a failed request leaves it as it is.
  */
 class LoveArticleModel : ViewModel() {
 
     private val _loveArticleType = MutableStateFlow<List<LoveArticleBeanItem>>(emptyList())
     val loveArticleType: StateFlow<List<LoveArticleBeanItem>> = _loveArticleType
 
-    suspend fun getLoveArticleType_2() {
+    suspend fun loadLoveArticleType() {
         try {
             _loveArticleType.value = RetrofitClient.retrofit.create(ApiService::class.java).LoveAritcleFun()
         } catch (e: Exception) {

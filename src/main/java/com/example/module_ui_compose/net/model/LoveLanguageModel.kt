@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The love-language list (情话榜). Empty until [getLoveType_2] has loaded it; a failed request
+ * The love-language list (情话榜). Empty until [loadLoveType] has loaded it; a failed request
  * leaves it as it is.
  */
 class LoveLanguageModel : ViewModel() {
@@ -17,7 +17,7 @@ class LoveLanguageModel : ViewModel() {
     private val _loveType = MutableStateFlow<List<ChatItem>>(emptyList())
     val loveType: StateFlow<List<ChatItem>> = _loveType
 
-    suspend fun getLoveType_2() {
+    suspend fun loadLoveType() {
         try {
             _loveType.value = RetrofitClient.retrofit.create(ApiService::class.java).LoveType().list
         } catch (e: Exception) {
