@@ -57,11 +57,11 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
 
         //选择星座
         binding.girlSel.setOnClickListener {
-            mySel()
+            showConstellSel()
         }
 
         binding.boySel.setOnClickListener {
-            mySel()
+            showConstellSel()
         }
 
         //提交
@@ -106,7 +106,7 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
      *
      * 星座选择
      */
-    private fun mySel() {
+    private fun showConstellSel() {
         val view = View.inflate(this, R.layout.constell_sel, null)
         val window = PopupWindow(view)
         window.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -147,16 +147,16 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
         rvBoySel.adapter = boySelAdapter
 
         //选择的下标
-        var girBoyPos = selGirlPosition
-        var boyBoyPos = selBoyPosition
+        var girlPos = selGirlPosition
+        var boyPos = selBoyPosition
 
         girlSelAdapter.setOnItemClick { position, item ->
             selGirl = item.name
-            girBoyPos = position
+            girlPos = position
         }
 
         boySelAdapter.setOnItemClick { position, item ->
-            boyBoyPos = position
+            boyPos = position
             selBoy = item.name
         }
 
@@ -169,18 +169,18 @@ class ConstellPairActivity : BaseViewModelActivity2<ConstellPairViewModel, Activ
         ivDuiSel.setOnClickListener {
             if (selBoy.isNotEmpty()&&selGirl.isNotEmpty()){
                 window.dismiss()
-                selGirlPosition = girBoyPos
-                selBoyPosition = boyBoyPos
+                selGirlPosition = girlPos
+                selBoyPosition = boyPos
                 binding.tvBoy.text = selBoy
                 binding.tvGril.text = selGirl
             }else if (selBoy.isNotEmpty()&&selGirl.isEmpty()){
                 window.dismiss()
                 binding.tvBoy.text = selBoy
-                selBoyPosition = boyBoyPos
+                selBoyPosition = boyPos
                 binding.tvGril.text = "请选择"
             }else if (selGirl.isNotEmpty()&&selBoy.isEmpty()){
                 window.dismiss()
-                selGirlPosition = girBoyPos
+                selGirlPosition = girlPos
                 binding.tvGril.text = selGirl
                 binding.tvBoy.text = "请选择"
             }else {

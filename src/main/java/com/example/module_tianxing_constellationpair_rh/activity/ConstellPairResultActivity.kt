@@ -49,9 +49,9 @@ class ConstellPairResultActivity :BaseViewModelActivity2<ConstellPairViewModel, 
         LogUtils.d("rating4==$rating4")
         // The title must have at least three characters or this throws. Characters 0–2 go to one
         // side and character 3 is skipped. For example, "ABC+DEFG" gives "ABC" and "DEFG".
-        val gri = title.toString().substring(0, 3)
+        val girl = title.toString().substring(0, 3)
         val boy = title.toString().substring(4)
-        binding.tvGrilResult.text = gri
+        binding.tvGrilResult.text = girl
         binding.tvBoyResult.text = boy
         binding.tvContentCpResult.text = content
         binding.ivBackCp.setOnClickListener {
