@@ -52,17 +52,17 @@ public class ChatActivity extends AppCompatActivity {
     private int position = 0;
     private ImageView image_select;
    private int select =0;
-    private int mTitle=0;
+    private int mTitleIndex=0;
 
     /**
-     * position selects the title and content strings, so it must be below 46. titlepox selects the
+     * position selects the title and content strings, so it must be below 46. titleIndex selects the
      * heading and image, so it must be 0 to 6.
      */
-    public static void start(Context context, int position,int titlepox) {
+    public static void start(Context context, int position,int titleIndex) {
 
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra(KEY_POSITION, position);
-        intent.putExtra("TitleIndex",titlepox);
+        intent.putExtra("TitleIndex",titleIndex);
         context.startActivity(intent);
     }
 
@@ -83,7 +83,7 @@ public class ChatActivity extends AppCompatActivity {
     private void initData() {
         // A missing extra defaults to 0, which selects the first entry of each array.
         position = getIntent().getIntExtra(KEY_POSITION, 0);
-        mTitle=getIntent().getIntExtra("TitleIndex",0);
+        mTitleIndex=getIntent().getIntExtra("TitleIndex",0);
         // titles and contents share one index. An out-of-range position throws
         // ArrayIndexOutOfBoundsException here, before any view is shown.
         str_title = getResources().getString(titles[position]);
@@ -105,10 +105,10 @@ public class ChatActivity extends AppCompatActivity {
         ivTypeBg=findViewById(R.id.ivTypeBg);
         tv_content = findViewById(R.id.tv_chat_content);
         TextView tvDate = findViewById(R.id.tv_chat_date);
-        // mTitle indexes both newtitle and typeimg, which each have 7 entries.
-        tv_title1.setText(newtitle[mTitle]);
-        tv_title.setText(newtitle[mTitle]);
-        ivTypeBg.setImageResource(typeimg[mTitle]);
+        // mTitleIndex indexes both newtitle and typeimg, which each have 7 entries.
+        tv_title1.setText(newtitle[mTitleIndex]);
+        tv_title.setText(newtitle[mTitleIndex]);
+        ivTypeBg.setImageResource(typeimg[mTitleIndex]);
 
         tv_content.setText(str_content);
         image_select= findViewById(R.id.image_right);
