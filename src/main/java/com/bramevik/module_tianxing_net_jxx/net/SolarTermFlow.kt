@@ -14,9 +14,9 @@ internal fun solarTermFlow(word: String): Flow<Resource<SolarTermDetailEntity>> 
     return flow {
         emit(Resource.Loading)
         val calendar = Calendar.getInstance()
-        val i = calendar.get(Calendar.YEAR)
+        val year = calendar.get(Calendar.YEAR)
         // The current year is sent, so results follow the device clock's calendar year.
-        val entity = TianXingManage.apiService.getSolarTerm(TianXingManage.apiKey, word, i.toString())
+        val entity = TianXingManage.apiService.getSolarTerm(TianXingManage.apiKey, word, year.toString())
         // A non-200 code emits Error with no toast, unlike the other flows here.
         if(entity.code != 200) emit(Resource.Error)
         else {

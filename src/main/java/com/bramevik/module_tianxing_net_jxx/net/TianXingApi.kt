@@ -47,7 +47,7 @@ interface TianXingApi {
     @FormUrlEncoded
     @POST("zhongyao/index")
     suspend fun getChineseMedicine(@Field("key") key: String,
-                           @Field("word") xing: String): BaseResponseEntity<ChineseMedicineEntity>
+                           @Field("word") word: String): BaseResponseEntity<ChineseMedicineEntity>
 
     /**
      * The {type} path segment picks the endpoint, so one method serves every source whose reply
@@ -132,7 +132,7 @@ interface TianXingApi {
     @FormUrlEncoded
     @POST("chepai/index")
     suspend fun getCarNumber(@Field("key") key: String,
-                     @Field("word") xing: String): BaseResponseEntity<CarNumberEntity>
+                     @Field("word") word: String): BaseResponseEntity<CarNumberEntity>
 
     /**
      * The field sent is "word" even though the parameter is named xing.
@@ -140,7 +140,7 @@ interface TianXingApi {
     @FormUrlEncoded
     @POST("yaopin/index")
     suspend fun getPackageInsert(@Field("key") key: String,
-                         @Field("word") xing: String): BaseResponseEntity<PackegeInsertEntity>
+                         @Field("word") word: String): BaseResponseEntity<PackegeInsertEntity>
 
     /**
      * Shares the {type}/index pattern; the type must name a source whose data fits
