@@ -60,7 +60,7 @@ class TianXingClientTest {
     }
 
     @Test
-    fun managerCallsMendedToTheApiEmitTheirModels() {
+    fun managerCallsEmitTheirModels() {
         assertEquals("北京", success { TianXingManage.getTrafficControl("北京") }.city)
         assertEquals("东风带雨逐西风，大地阳和暖气生。", success { TianXingManage.getSolarTerm("立春") }.shiju)
         assertEquals(listOf("梦见下雨", "梦见大雨"), success { TianXingManage.getDreamInterpretationResult("雨") }.list.map { it.title })
