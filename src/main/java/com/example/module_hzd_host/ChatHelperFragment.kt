@@ -44,7 +44,7 @@ class ChatHelperFragment : BaseMvvmFragment<FragmentChatHelperBinding, BaseViewM
         // The adapter gets its own mutable copy of mDataList1, so changes made through the adapter
         // do not reach the shared list.
         binding.rvList1.bindAdapter<ItemLoveStyle4Binding, String>(mDataList1.toMutableList()) {
-            // Three columns per row, so 7 titles fill 3 rows and the last row holds one item.
+            // Three columns per row, so the 6 titles fill 2 rows.
             layoutManger = GridLayoutManager(requireContext(), 3)
             onBindView { itemView, itemData, position ->
                 itemView.tvTitle.text = itemData
