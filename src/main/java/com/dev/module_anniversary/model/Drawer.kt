@@ -26,7 +26,7 @@ data class Drawer(
 /**
  * The first group sets only icon and title, so every count is zero and a tap does nothing.
  */
-val drawerIcons1 = listOf(
+val drawerCategories = listOf(
     Drawer(iconRes = R.mipmap.a_tangchang_ban_4, "全部"),
     Drawer(iconRes = R.mipmap.a_tangchang_ban_6, "生活"),
     Drawer(iconRes = R.mipmap.a_tangchang_ban_8, "工作"),
@@ -37,7 +37,7 @@ val drawerIcons1 = listOf(
  * icons. As there, each onClick casts its Context to FragmentActivity and throws if given anything
  * else.
  */
-val drawerIcons2 = listOf(
+val drawerTools = listOf(
     Drawer(iconRes = R.mipmap.m_asy_drawer_ic5, "备忘录",
         onClick = {
             ActivityNavigator.navigateTo(

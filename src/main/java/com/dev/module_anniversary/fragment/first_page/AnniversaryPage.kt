@@ -48,7 +48,7 @@ import com.dev.module_anniversary.fragment.CatteryFragment
 import com.dev.module_anniversary.fragment.second_page.scheduleItems
 import com.dev.module_anniversary.fragment.vm.AnniversaryViewModel
 import com.dev.module_anniversary.model.Drawer
-import com.dev.module_anniversary.model.drawerIcons2
+import com.dev.module_anniversary.model.drawerTools
 import com.dev.module_anniversary.theme.ColorFFCCEF87
 import com.dev.module_anniversary.theme.ColorFFE7F6F2
 import com.dev.module_ui_composable.components.noRippleClickable
@@ -88,7 +88,7 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
                         }
                     }
                     HorizontalDivider(modifier = Modifier.padding(vertical = 10.dp))
-                    drawerIcons2.forEach { drawer ->
+                    drawerTools.forEach { drawer ->
                         DrawerRow(drawer, selected = false, showCount = false) {
                             scope.launch { drawerState.close() }
                             drawer.onClick(context)

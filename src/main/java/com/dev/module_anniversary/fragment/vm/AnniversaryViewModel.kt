@@ -3,7 +3,7 @@ package com.dev.module_anniversary.fragment.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dev.module_anniversary.model.Drawer
-import com.dev.module_anniversary.model.drawerIcons1
+import com.dev.module_anniversary.model.drawerCategories
 import com.dev.module_anniversary.room.AnniversaryDatabase
 import com.dev.module_anniversary.room.entity.ScheduleEntity
 import com.torvato.lib_base.BaseApp
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class AnniversaryViewModel : ViewModel() {
 
-    private val _drawerIconsState = MutableStateFlow(drawerIcons1)
+    private val _drawerIconsState = MutableStateFlow(drawerCategories)
     val drawerIconsState: MutableStateFlow<List<Drawer>> = _drawerIconsState
 
     private val _category = MutableStateFlow(3)
@@ -111,9 +111,9 @@ class AnniversaryViewModel : ViewModel() {
 
     fun updateDrawerCounts() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The counts are rebuilt from drawerIcons1 each time, not from the current state.
+            // The counts are rebuilt from drawerCategories each time, not from the current state.
             // Titles outside the four handled ones keep their original count.
-            val updatedList = drawerIcons1.map { drawer ->
+            val updatedList = drawerCategories.map { drawer ->
                 when (drawer.title) {
                     "全部" -> drawer.copy(count = scheduleDao.countSchedulesAll())
                     "工作" -> drawer.copy(count = scheduleDao.countSchedulesByCategory(1))
