@@ -8,7 +8,7 @@ data class Pie(
 /**
  * Sample wheel with ten options. The title and items are in Chinese and are shown as they are.
  */
-val wheels = Pie(
+val defaultWheel = Pie(
     title = "今晚吃什么？",
     childItem = listOf(
         "酸辣粉",

@@ -3,7 +3,7 @@ package com.dev.module_anniversary.activity.turntable.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dev.module_anniversary.activity.turntable.model.OptionItem
-import com.dev.module_anniversary.activity.turntable.model.wheels
+import com.dev.module_anniversary.activity.turntable.model.defaultWheel
 import com.dev.module_anniversary.room.AnniversaryDatabase
 import com.dev.module_anniversary.room.dao.PieDao
 import com.dev.module_anniversary.room.entity.PieEntity
@@ -28,7 +28,7 @@ class TurntableViewModel : ViewModel() {
         AnniversaryDatabase.getDatabase(BaseApp.application!!).pieDao()
     }
     private val _pieData =
-        MutableStateFlow<Pair<String, List<String>>>(wheels.title to wheels.childItem)
+        MutableStateFlow<Pair<String, List<String>>>(defaultWheel.title to defaultWheel.childItem)
     val pieData: StateFlow<Pair<String, List<String>>> = _pieData.asStateFlow()
 
     private val _pieByIdData =
