@@ -42,8 +42,8 @@ class TurntableViewModel : ViewModel() {
             entityById?.let {
                 // Options are stored as one comma-joined string; a comma inside an option is stored
                 // as "，" (see optionsToString), so each option comes back as one item.
-                val childAry = it.child.split(",").map { item -> item.trim() }
-                _pieData.value = it.title to childAry
+                val childList = it.child.split(",").map { item -> item.trim() }
+                _pieData.value = it.title to childList
                 // A matching row wins; the fallback below runs only when no row has this uid.
                 return@launch
             }
