@@ -120,8 +120,8 @@ class TurntableActivity : ComponentActivity() {
                         PieWheel(
                             segments = pieData.second, modifier = Modifier
                                 .aspectRatio(1f)
-                        ) { selectIndex ->
-                            rotateResult = selectIndex
+                        ) { segment ->
+                            rotateResult = segment
                         }
                         Column {
                             BannerAdView()
