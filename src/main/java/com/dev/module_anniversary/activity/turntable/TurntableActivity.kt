@@ -149,7 +149,6 @@ class TurntableActivity : ComponentActivity() {
         // Runs on every resume, not just once in onCreate, so a wheel chosen in
         // TurntableListActivity shows on return. Uses wheel id 1 when "SETTING_PIE_HOME" has never
         // been saved.
-        val get = MmkvUtils.get<Int>("SETTING_PIE_HOME", 1)
-        vm.loadPieById(get)
+        vm.loadPieById(MmkvUtils.get<Int>("SETTING_PIE_HOME", 1))
     }
 }
