@@ -203,9 +203,9 @@ fun DrawScope.drawSegmentText(
 ) {
     val textAngleStart = segmentAngleMiddle - gapAngle / 2
 
-    for ((_index, char) in segment.withIndex()) {
+    for ((charIndex, char) in segment.withIndex()) {
         // 每个文字所在圆的半径
-        val circleRadius = innerRadius + (segment.length - 1 - _index) * segmentRadiusIncrement
+        val circleRadius = innerRadius + (segment.length - 1 - charIndex) * segmentRadiusIncrement
 
         // 当前角度的弧度制
         val angleInRadians = Math.toRadians(textAngleStart.toDouble())
