@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dev.module_anniversary.R
+import com.dev.module_anniversary.theme.ColorFFC3FCEE
 import com.dev.module_ui_composable.utils.showToast
 import kotlin.math.cos
 import kotlin.math.sin
@@ -316,7 +317,7 @@ fun DrawScope.drawSegment(
 fun DrawScope.drawCircleArcBackground(center: Offset, bgCircleRadius: Float) {
     // 背景圆
     drawCircle(
-        color = Color(color = 0xFFC3FCEE),
+        color = ColorFFC3FCEE,
         radius = bgCircleRadius,
         center = center
     )
@@ -339,7 +340,7 @@ fun DrawScope.drawCircleCenterBackground(
 ) {
     // 中心圆的背景
     drawCircle(
-        color = Color(color = 0XFFFFFFFF),
+        color = Color.White,
         radius = centerBgCircleRadius,
         center = center
     )
