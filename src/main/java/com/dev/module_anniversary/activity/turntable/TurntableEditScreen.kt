@@ -272,8 +272,8 @@ fun TurntableEditScreen(
                                 optionItems,
                                 questionText,
                                 context
-                            ){title, lis ->
-                                model.updatePie(receivedUid,title,lis){onPress()}
+                            ){title, options ->
+                                model.updatePie(receivedUid,title,options){onPress()}
                             }
 
                         }
