@@ -241,13 +241,10 @@ fun TurntableEditScreen(
         // after the hide animation.
         if (showBottomSheet){
 
-            val editTextConfirm = editSheetText.first
-            val editTextCancel = editSheetText.second
-
             EditBottomSheet(
                 state = sheetState,
-                confirmText = editTextConfirm,
-                cancelText = editTextCancel,
+                confirmText = editSheetText.first,
+                cancelText = editSheetText.second,
                 onDismissRequest = {
                     scope.launch { sheetState.hide() }.invokeOnCompletion {
                         // Only clears the flag if the hide finished; if the sheet is still visible
