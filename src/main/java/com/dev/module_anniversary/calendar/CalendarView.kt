@@ -55,14 +55,14 @@ fun CalendarView(modifier: Modifier = Modifier, onDaySelected: (CalendarDay) -> 
     val startMonth = remember { currentMonth.minusMonths(100) } // Adjust as needed
     val endMonth = remember { currentMonth.plusMonths(100) } // Adjust as needed
     val daysOfWeek = daysOfWeek()
-    var _selectedMonth by remember { mutableStateOf(currentMonth) }
+    var selectedMonth by remember { mutableStateOf(currentMonth) }
     var selectedDate by remember { mutableStateOf<LocalDate?>(null) }
     // The first day of week comes from daysOfWeek(), and the header row uses the same list, so the
     // titles line up with the grid columns.
     val calendarState = rememberCalendarState(
         startMonth = startMonth,
         endMonth = endMonth,
-        firstVisibleMonth = _selectedMonth,
+        firstVisibleMonth = selectedMonth,
         firstDayOfWeek = daysOfWeek.first(),
         outDateStyle = OutDateStyle.EndOfRow
     )
@@ -71,14 +71,14 @@ fun CalendarView(modifier: Modifier = Modifier, onDaySelected: (CalendarDay) -> 
     // moved to the same day number in the new month, so the navigator and the highlight follow the
     // swipe.
     LaunchedEffect(calendarState.firstVisibleMonth) {
-        _selectedMonth = calendarState.firstVisibleMonth.yearMonth
+        selectedMonth = calendarState.firstVisibleMonth.yearMonth
         selectedDate?.let {
             // A day number that the new month lacks makes LocalDate.of throw. For example, the
             // 31st moved to April throws, and the catch clamps it to April 30.
             selectedDate = try {
-                LocalDate.of(_selectedMonth.year, _selectedMonth.month, it.dayOfMonth)
+                LocalDate.of(selectedMonth.year, selectedMonth.month, it.dayOfMonth)
             } catch(e: DateTimeException) {
-                _selectedMonth.atEndOfMonth()
+                selectedMonth.atEndOfMonth()
             }
         } ?: run { selectedDate = null }
     }
@@ -92,7 +92,7 @@ fun CalendarView(modifier: Modifier = Modifier, onDaySelected: (CalendarDay) -> 
             // before the animated scroll starts, so the label changes at once and does not wait
             // for the scroll.
             DateNavigator(
-                selectedMonth = _selectedMonth, date = selectedDate,
+                selectedMonth = selectedMonth, date = selectedDate,
                 onMonthChange = { newMonth -> // Receive the new month from DateNavigator
                     val newDate = selectedDate?.let {
                         // Same clamping as the effect above: the 31st moved to a 30-day month
@@ -103,8 +103,8 @@ fun CalendarView(modifier: Modifier = Modifier, onDaySelected: (CalendarDay) -> 
                             newMonth.atEndOfMonth() // Adjust for shorter months
                         }
                     }
-                    // Update _selectedMonth immediately to trigger UI updates
-                    _selectedMonth = newMonth
+                    // Update selectedMonth immediately to trigger UI updates
+                    selectedMonth = newMonth
                     selectedDate = newDate
                     coroutineScope.launch {
                         // Reaches the effect above once the scroll lands. By then the date already
