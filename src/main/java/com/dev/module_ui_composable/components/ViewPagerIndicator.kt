@@ -56,13 +56,13 @@ private fun HorizontalIndicator(
         unselectedRadius
     ) {
         {
-            val xCurrentIndicatorPos = this.size.width
-            val yCurrentIndicatorPos = this.size.height
+            val canvasWidth = this.size.width
+            val canvasHeight = this.size.height
             // Spread from the first dot's center to the last one's, e.g. 3 pages, 3.dp radius, 15.dp
             // spacing give 2 * 18 = 36.dp.
             val pageDrawWidth = (pageCount - 1) * (selectedRadius.toPx() + spacing.toPx())
             // Left offset of the first center that centers the row of dots horizontally
-            val initialSpacingWidth = (xCurrentIndicatorPos - pageDrawWidth).div(2)
+            val initialSpacingWidth = (canvasWidth - pageDrawWidth).div(2)
             // A pageCount of zero draws nothing.
             repeat(pageCount) {
                 val drawColor = if (it == state.currentPage) selectedColor else unselectedColor
@@ -75,7 +75,7 @@ private fun HorizontalIndicator(
                     radius = radius.toPx(),
                     center = Offset(
                         initialSpacingWidth + it * (spacing.toPx() + selectedRadius.toPx()),
-                        yCurrentIndicatorPos / 2
+                        canvasHeight / 2
                     )
                 )
             }
