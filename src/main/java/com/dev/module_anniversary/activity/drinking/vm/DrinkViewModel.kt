@@ -52,8 +52,8 @@ class DrinkViewModel : ViewModel(){
         // This launch uses the default dispatcher of viewModelScope; callback runs only when at
         // least one row was deleted.
         viewModelScope.launch{
-            val index=drinkDao.deleteDrinkById(uid)
-            if (index>0){
+            val deleteResult=drinkDao.deleteDrinkById(uid)
+            if (deleteResult>0){
                 callback()
             }
         }
