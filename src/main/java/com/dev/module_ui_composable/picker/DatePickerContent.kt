@@ -47,8 +47,7 @@ class DatePickerContent(
                         val date = Date(it)
                         // selectedDateMillis is UTC midnight, so the formatter's time zone decides
                         // which day the string shows.
-                        val str = formatter.format(date)
-                        onSelectedDate(str)
+                        onSelectedDate(formatter.format(date))
                     }
                     showDatePicker.value = false
 

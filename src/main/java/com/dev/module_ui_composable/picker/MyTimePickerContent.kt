@@ -110,8 +110,7 @@ private fun timeSelected(
     }
     val date = instance.time
     // The output shape depends on the formatter alone: with "HH:mm", picking 9:05 gives "09:05".
-    val s = format.format(date)
     // The callback runs before the dialog flag is cleared, so it still sees the picker as shown.
-    onSelected(s)
+    onSelected(format.format(date))
     showTimePicker.value = false
 }
