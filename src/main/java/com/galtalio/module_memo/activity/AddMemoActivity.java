@@ -197,7 +197,7 @@ public class AddMemoActivity extends BaseActivity {
         JtXXPermissions.INSTANCE.requestGallery(this, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                toRepairPic();
+                selectBgPic();
                 return null;
             }
         });
@@ -205,7 +205,7 @@ public class AddMemoActivity extends BaseActivity {
     /**
      * 打开相册选择一张图片作为背景
      */
-    private void toRepairPic() {
+    private void selectBgPic() {
         PhotoSelectorBuilder.builder(this).mode(PhotoConfig.Mode.PHOTO)
                 .maxCount(1)
                 .minCount(1)
