@@ -136,7 +136,7 @@ public class MemoActivity extends BaseActivity {
     private View getTabView(int i) {
         // Inflated with no parent; the TabLayout attaches the view when setCustomView is called.
         View v = LayoutInflater.from(this).inflate(R.layout.tab_matters, null);
-        TextView tvTitle = (TextView) v.findViewById(R.id.tv_tab);
+        TextView tvTitle = v.findViewById(R.id.tv_tab);
         tvTitle.setText(titleList.get(i));
         return v;
     }
