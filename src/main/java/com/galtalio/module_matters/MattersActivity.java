@@ -3,6 +3,7 @@ package com.galtalio.module_matters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,7 +52,7 @@ public class MattersActivity extends BaseActivity {
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }
-        viewpager.setAdapter(new MyDefaultViewPagerAdapter(getSupportFragmentManager(), titleList, fragmentList, 1));
+        viewpager.setAdapter(new MyDefaultViewPagerAdapter(getSupportFragmentManager(), titleList, fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

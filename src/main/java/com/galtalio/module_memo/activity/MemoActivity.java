@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -75,7 +76,7 @@ public class MemoActivity extends BaseActivity {
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }
-        MyDefaultViewPagerAdapter adapter = new MyDefaultViewPagerAdapter(getSupportFragmentManager(), titleList, fragmentList, 1);
+        MyDefaultViewPagerAdapter adapter = new MyDefaultViewPagerAdapter(getSupportFragmentManager(), titleList, fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewpager.setAdapter(adapter);
         binding.viewpager.setCurrentItem(0);
         // Only the first tab is styled here; onTabSelected is not fired for the initial tab, so
