@@ -55,8 +55,7 @@ public class MemoListAdapter extends RecyclerView.Adapter<MemoListAdapter.MyView
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMemoListBinding binding = ItemMemoListBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override
