@@ -53,7 +53,7 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
      * True means the shared picker writes the start time, false the end time; it must be set
      * before the user confirms a selection.
      */
-    boolean isSelectTime = true;
+    boolean isSelectStartTime = true;
 
     TimePickerView pvCustomLunar;
 
@@ -100,9 +100,9 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
     public void onClick(View view) {
         if (view.getId() == R.id.tv_start_time) {
             pvCustomLunar.show();
-            isSelectTime = true;
+            isSelectStartTime = true;
         } else if (view.getId() == R.id.tv_end_time) {
-            isSelectTime = false;
+            isSelectStartTime = false;
             pvCustomLunar.show();
         } else if (view.getId() == R.id.tv_complete) {
             // The save runs only inside this callback, so it happens only if checkFunction invokes
@@ -206,7 +206,7 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // One picker serves both fields; the flag set in onClick decides which one this
                 // selection fills.
-                if (isSelectTime) {
+                if (isSelectStartTime) {
                     mattersDbEntity.setStart_time(date.getTime());
                     tvStartTime.setText(TimeUtils.getParseDayTextTime2(date));
                 } else {
