@@ -49,7 +49,7 @@ public class HttpService extends Thread {
             // what is 1 with the body under "msg" for HTTP 200, 2 for any other status, 404 for an
             // IOException; a malformed URL sends no message at all.
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                data.putString("msg", StreamTool(conn.getInputStream()));
+                data.putString("msg", streamToString(conn.getInputStream()));
                 msg.what = 1;
             } else {
                 msg.what = 2;
@@ -72,7 +72,7 @@ public class HttpService extends Thread {
      * Decodes bytes with the platform default charset and closes the input stream; an empty body
      * yields "".
      */
-    public static String StreamTool(InputStream inStream) throws IOException {
+    public static String streamToString(InputStream inStream) throws IOException {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len;
