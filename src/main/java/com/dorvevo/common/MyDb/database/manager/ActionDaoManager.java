@@ -27,14 +27,14 @@ public class ActionDaoManager<T, K> {
     }
 
     //插入多条数据
-    public boolean insertList(final List<T> connections) {
+    public boolean insertList(final List<T> entities) {
         boolean flag = false;
         try {
             // All rows go in one transaction, so an exception inside rolls every row back and the
             // method returns false.
             manager.getDaoSession().runInTx(() -> {
-                for (T connection : connections) {
-                    manager.getDaoSession().insertOrReplace(connection);
+                for (T entity : entities) {
+                    manager.getDaoSession().insertOrReplace(entity);
                 }
             });
             flag = true;
