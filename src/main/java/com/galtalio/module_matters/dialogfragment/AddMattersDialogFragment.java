@@ -208,10 +208,10 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
                 // selection fills.
                 if (isSelectStartTime) {
                     mattersDbEntity.setStart_time(date.getTime());
-                    tvStartTime.setText(TimeUtils.getParseDayTextTime2(date));
+                    tvStartTime.setText(TimeUtils.getParseDayTime(date));
                 } else {
                     mattersDbEntity.setEnd_time(date.getTime());
-                    tvEndTime.setText(TimeUtils.getParseDayTextTime2(date));
+                    tvEndTime.setText(TimeUtils.getParseDayTime(date));
                 }
             }
         })

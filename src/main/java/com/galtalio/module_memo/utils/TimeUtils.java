@@ -40,7 +40,7 @@ public class TimeUtils {
         return sdf.format(time);
     }
 
-    public static String getParseDayTextTime2(Date time) {
+    public static String getParseDayTime(Date time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         return sdf.format(time);
     }
