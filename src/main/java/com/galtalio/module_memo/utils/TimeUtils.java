@@ -422,7 +422,7 @@ public class TimeUtils {
      * Same as millis2FitTimeSpan, but a past target is shown by its absolute distance, with no
      * sign.
      */
-    public static String millis2FitTimeSpan2(final long millis, int precision) {
+    public static String millis2FitTimeSpanAbs(final long millis, int precision) {
         long timeSpan = millis - System.currentTimeMillis();
         if (precision <= 0) return null;
         precision = Math.min(precision, 5);
