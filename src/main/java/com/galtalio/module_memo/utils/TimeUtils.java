@@ -405,13 +405,13 @@ public class TimeUtils {
             sb.append("-");
             timeSpan = -timeSpan;
         }
-        int[] units2 = {86400000, 3600000, 60000, 1000, 1};
+        int[] unitMillis = {86400000, 3600000, 60000, 1000, 1};
         // Units with a zero count are skipped. For example, 90061000 ms at precision 4 gives
         // 1天1时1分1秒. A span shorter than the smallest requested unit gives "".
         for (int i = 0; i < precision; i++) {
-            if (timeSpan >= units2[i]) {
-                long mode = timeSpan / units2[i];
-                timeSpan -= mode * units2[i];
+            if (timeSpan >= unitMillis[i]) {
+                long mode = timeSpan / unitMillis[i];
+                timeSpan -= mode * unitMillis[i];
                 sb.append(mode).append(units[i]);
             }
         }
@@ -433,11 +433,11 @@ public class TimeUtils {
         if (timeSpan < 0) {
             timeSpan = -timeSpan;
         }
-        int[] units2 = {86400000, 3600000, 60000, 1000, 1};
+        int[] unitMillis = {86400000, 3600000, 60000, 1000, 1};
         for (int i = 0; i < precision; i++) {
-            if (timeSpan >= units2[i]) {
-                long mode = timeSpan / units2[i];
-                timeSpan -= mode * units2[i];
+            if (timeSpan >= unitMillis[i]) {
+                long mode = timeSpan / unitMillis[i];
+                timeSpan -= mode * unitMillis[i];
                 sb.append(mode).append(units[i]);
             }
         }
