@@ -279,7 +279,7 @@ public class TimeUtils {
      */
     public static long dateDiffDay(long secondTime) {
         // Argument is milliseconds despite its name; 90000000 ms gives 1 day.
-        return secondTime / (1000 * 60 * 60 * 24);
+        return secondTime / day;
     }
 
     /**
@@ -290,7 +290,7 @@ public class TimeUtils {
      */
     public static long dateDiffHour(long secondTime) {
         // Hours left after whole days: 90000000 ms gives 1.
-        return (secondTime % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
+        return (secondTime % day) / hour;
     }
 
     /**
@@ -300,7 +300,7 @@ public class TimeUtils {
      * @return 不足一小时的分钟数
      */
     public static long dateDiffMinute(long secondTime) {
-        return (secondTime % (1000 * 60 * 60 * 24) % (1000 * 60 * 60)) / (1000 * 60);
+        return (secondTime % day % hour) / minute;
     }
 
     /**
@@ -310,7 +310,7 @@ public class TimeUtils {
      * @return 不足一分钟的秒数
      */
     public static long dateDiffSecond(long secondTime) {
-        return (secondTime % (1000 * 60 * 60 * 24) % (1000 * 60 * 60) % (1000 * 60)) / 1000;
+        return (secondTime % day % hour % minute) / 1000;
     }
 
     /**
