@@ -274,43 +274,43 @@ public class TimeUtils {
     /**
      * 获取两日期相差天数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 相差几天
      */
-    public static long dateDiffDay(long secondTime) {
-        // Argument is milliseconds despite its name; 90000000 ms gives 1 day.
-        return secondTime / day;
+    public static long dateDiffDay(long millis) {
+        // 90000000 ms gives 1 day.
+        return millis / day;
     }
 
     /**
      * 获取两日期相差小时数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 不足一天的小时数
      */
-    public static long dateDiffHour(long secondTime) {
+    public static long dateDiffHour(long millis) {
         // Hours left after whole days: 90000000 ms gives 1.
-        return (secondTime % day) / hour;
+        return (millis % day) / hour;
     }
 
     /**
      * 获取两日期相差分钟数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 不足一小时的分钟数
      */
-    public static long dateDiffMinute(long secondTime) {
-        return (secondTime % day % hour) / minute;
+    public static long dateDiffMinute(long millis) {
+        return (millis % day % hour) / minute;
     }
 
     /**
      * 获取两日期相差秒数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 不足一分钟的秒数
      */
-    public static long dateDiffSecond(long secondTime) {
-        return (secondTime % day % hour % minute) / 1000;
+    public static long dateDiffSecond(long millis) {
+        return (millis % day % hour % minute) / 1000;
     }
 
     /**
