@@ -17,8 +17,8 @@ import java.util.TimeZone;
 
 public class TimeUtils {
     /**
-     * Fixed spans used by get(): a month counts as 31 days and a year as 12 such months (372
-     * days), so the buckets are approximate.
+     * Fixed spans used by getTimeAgo(): a month counts as 31 days and a year as 12 such months
+     * (372 days), so the buckets are approximate.
      */
     public final static long minute = 60 * 1000;// 1分钟
     public final static long hour = 60 * minute;// 1小时
@@ -149,7 +149,7 @@ public class TimeUtils {
      * 大于1天小于1年：xx天前、xx个月前
      * 1年以上：x年前
      */
-    public static String get(Date date) {
+    public static String getTimeAgo(Date date) {
         if (date == null)
             return null;
 
