@@ -17,8 +17,8 @@ import java.util.TimeZone;
 
 public class TimeUtils {
     /**
-     * Fixed spans used by get(): a month counts as 31 days and a year as 12 such months (372
-     * days), so the buckets are approximate.
+     * Fixed spans used by getTimeAgo(): a month counts as 31 days and a year as 12 such months
+     * (372 days), so the buckets are approximate.
      */
     public final static long minute = 60 * 1000;// 1分钟
     public final static long hour = 60 * minute;// 1小时
@@ -40,7 +40,7 @@ public class TimeUtils {
         return sdf.format(time);
     }
 
-    public static String getParseDayTextTime2(Date time) {
+    public static String getParseDayTime(Date time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         return sdf.format(time);
     }
@@ -149,7 +149,7 @@ public class TimeUtils {
      * 大于1天小于1年：xx天前、xx个月前
      * 1年以上：x年前
      */
-    public static String get(Date date) {
+    public static String getTimeAgo(Date date) {
         if (date == null)
             return null;
 
@@ -274,43 +274,43 @@ public class TimeUtils {
     /**
      * 获取两日期相差天数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 相差几天
      */
-    public static long dateDiffDay(long secondTime) {
-        // Argument is milliseconds despite its name; 90000000 ms gives 1 day.
-        return secondTime / (1000 * 60 * 60 * 24);
+    public static long dateDiffDay(long millis) {
+        // 90000000 ms gives 1 day.
+        return millis / day;
     }
 
     /**
      * 获取两日期相差小时数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 不足一天的小时数
      */
-    public static long dateDiffHour(long secondTime) {
+    public static long dateDiffHour(long millis) {
         // Hours left after whole days: 90000000 ms gives 1.
-        return (secondTime % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
+        return (millis % day) / hour;
     }
 
     /**
      * 获取两日期相差分钟数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 不足一小时的分钟数
      */
-    public static long dateDiffMinute(long secondTime) {
-        return (secondTime % (1000 * 60 * 60 * 24) % (1000 * 60 * 60)) / (1000 * 60);
+    public static long dateDiffMinute(long millis) {
+        return (millis % day % hour) / minute;
     }
 
     /**
      * 获取两日期相差秒数
      *
-     * @param secondTime 相差毫秒数
+     * @param millis 相差毫秒数
      * @return 不足一分钟的秒数
      */
-    public static long dateDiffSecond(long secondTime) {
-        return (secondTime % (1000 * 60 * 60 * 24) % (1000 * 60 * 60) % (1000 * 60)) / 1000;
+    public static long dateDiffSecond(long millis) {
+        return (millis % day % hour % minute) / 1000;
     }
 
     /**
@@ -405,13 +405,13 @@ public class TimeUtils {
             sb.append("-");
             timeSpan = -timeSpan;
         }
-        int[] units2 = {86400000, 3600000, 60000, 1000, 1};
+        int[] unitMillis = {86400000, 3600000, 60000, 1000, 1};
         // Units with a zero count are skipped. For example, 90061000 ms at precision 4 gives
         // 1天1时1分1秒. A span shorter than the smallest requested unit gives "".
         for (int i = 0; i < precision; i++) {
-            if (timeSpan >= units2[i]) {
-                long mode = timeSpan / units2[i];
-                timeSpan -= mode * units2[i];
+            if (timeSpan >= unitMillis[i]) {
+                long mode = timeSpan / unitMillis[i];
+                timeSpan -= mode * unitMillis[i];
                 sb.append(mode).append(units[i]);
             }
         }
@@ -422,7 +422,7 @@ public class TimeUtils {
      * Same as millis2FitTimeSpan, but a past target is shown by its absolute distance, with no
      * sign.
      */
-    public static String millis2FitTimeSpan2(final long millis, int precision) {
+    public static String millis2FitTimeSpanAbs(final long millis, int precision) {
         long timeSpan = millis - System.currentTimeMillis();
         if (precision <= 0) return null;
         precision = Math.min(precision, 5);
@@ -433,11 +433,11 @@ public class TimeUtils {
         if (timeSpan < 0) {
             timeSpan = -timeSpan;
         }
-        int[] units2 = {86400000, 3600000, 60000, 1000, 1};
+        int[] unitMillis = {86400000, 3600000, 60000, 1000, 1};
         for (int i = 0; i < precision; i++) {
-            if (timeSpan >= units2[i]) {
-                long mode = timeSpan / units2[i];
-                timeSpan -= mode * units2[i];
+            if (timeSpan >= unitMillis[i]) {
+                long mode = timeSpan / unitMillis[i];
+                timeSpan -= mode * unitMillis[i];
                 sb.append(mode).append(units[i]);
             }
         }

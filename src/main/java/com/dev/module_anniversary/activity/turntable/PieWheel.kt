@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dev.module_anniversary.R
+import com.dev.module_anniversary.theme.ColorFFC3FCEE
 import com.dev.module_ui_composable.utils.showToast
 import kotlin.math.cos
 import kotlin.math.sin
@@ -203,9 +204,9 @@ fun DrawScope.drawSegmentText(
 ) {
     val textAngleStart = segmentAngleMiddle - gapAngle / 2
 
-    for ((_index, char) in segment.withIndex()) {
+    for ((charIndex, char) in segment.withIndex()) {
         // 每个文字所在圆的半径
-        val circleRadius = innerRadius + (segment.length - 1 - _index) * segmentRadiusIncrement
+        val circleRadius = innerRadius + (segment.length - 1 - charIndex) * segmentRadiusIncrement
 
         // 当前角度的弧度制
         val angleInRadians = Math.toRadians(textAngleStart.toDouble())
@@ -316,7 +317,7 @@ fun DrawScope.drawSegment(
 fun DrawScope.drawCircleArcBackground(center: Offset, bgCircleRadius: Float) {
     // 背景圆
     drawCircle(
-        color = Color(color = 0xFFC3FCEE),
+        color = ColorFFC3FCEE,
         radius = bgCircleRadius,
         center = center
     )
@@ -339,7 +340,7 @@ fun DrawScope.drawCircleCenterBackground(
 ) {
     // 中心圆的背景
     drawCircle(
-        color = Color(color = 0XFFFFFFFF),
+        color = Color.White,
         radius = centerBgCircleRadius,
         center = center
     )
