@@ -62,7 +62,7 @@ class BookkeepingTest {
 
     private fun insert(vararg entries: JiZhangEntity) = runBlocking { entries.forEach { db().jiZhangDao().insertJiZhangEntity(it) } }
 
-    private fun entries() = runBlocking { db().jiZhangDao().loadAllCunQianEntity().first() }
+    private fun entries() = runBlocking { db().jiZhangDao().loadAllJiZhangEntity().first() }
 
     private fun main(tab: Int): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
         it.v<View>(tab).performClick(); idle()

@@ -22,11 +22,11 @@ interface JiZhangDao {
      * @param endTime 截止
      */
     @Query(value = "SELECT * FROM JiZhangEntity WHERE incomeExpenseTime BETWEEN :startTime AND :endTime ORDER BY createDate ASC")
-    fun loadAllCunQianEntityByMonth(startTime: Long, endTime: Long): Flow<MutableList<JiZhangEntity>>
+    fun loadAllJiZhangEntityByMonth(startTime: Long, endTime: Long): Flow<MutableList<JiZhangEntity>>
 
     /**
      * 所有
      */
     @Query(value = "SELECT * FROM JiZhangEntity ORDER BY createDate ASC")
-    fun loadAllCunQianEntity(): Flow<MutableList<JiZhangEntity>>
+    fun loadAllJiZhangEntity(): Flow<MutableList<JiZhangEntity>>
 }

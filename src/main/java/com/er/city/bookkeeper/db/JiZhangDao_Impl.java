@@ -84,7 +84,7 @@ public final class JiZhangDao_Impl implements JiZhangDao {
   }
 
   @Override
-  public Flow<List<JiZhangEntity>> loadAllCunQianEntityByMonth(final long startTime,
+  public Flow<List<JiZhangEntity>> loadAllJiZhangEntityByMonth(final long startTime,
       final long endTime) {
     // BETWEEN includes both ends, e.g. start 1000 and end 2000 match 1000 and 2000 as well.
     // Results are sorted by createDate, not by incomeExpenseTime.
@@ -159,7 +159,7 @@ public final class JiZhangDao_Impl implements JiZhangDao {
   }
 
   @Override
-  public Flow<List<JiZhangEntity>> loadAllCunQianEntity() {
+  public Flow<List<JiZhangEntity>> loadAllJiZhangEntity() {
     // Unfiltered read of every row, in createDate order; same mapping and refresh rules as the
     // month query above.
     final String _sql = "SELECT * FROM JiZhangEntity ORDER BY createDate ASC";

@@ -26,7 +26,7 @@ class LeftViewModel : BaseViewModel() {
         monthStart: Long,
         monthEnd: Long
     ): LiveData<List<JiZhangEntity>> {
-        return db.jiZhangDao().loadAllCunQianEntityByMonth(
+        return db.jiZhangDao().loadAllJiZhangEntityByMonth(
             monthStart, monthEnd
         ).asLiveData(coroutineContext)
     }
@@ -36,7 +36,7 @@ class LeftViewModel : BaseViewModel() {
         db: AppDatabase
     ): LiveData<List<JiZhangEntity>> {
         // The LiveData is tied to this view model's coroutine context and stops with it.
-        return db.jiZhangDao().loadAllCunQianEntity().asLiveData(coroutineContext)
+        return db.jiZhangDao().loadAllJiZhangEntity().asLiveData(coroutineContext)
     }
 
     /** 保存记账item */
