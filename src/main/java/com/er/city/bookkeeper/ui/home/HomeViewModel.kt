@@ -74,7 +74,7 @@ class HomeViewModel : BaseViewModel() {
             }
         }
     //删除存钱目标和对应每天列表
-    fun deleteCunQianAnDaysEntity(context: Context,
+    fun deleteCunQianAndDaysEntity(context: Context,
         db: AppDatabase,
         cunQianAndDaysEntity: CunQianAndDaysEntity
     ): Job = launch {

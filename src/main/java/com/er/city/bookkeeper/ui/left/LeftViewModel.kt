@@ -40,7 +40,7 @@ class LeftViewModel : BaseViewModel() {
     }
 
     /** 保存记账item */
-    fun savelJiZhangEntity(
+    fun saveJiZhangEntity(
         context: Context,
         db: AppDatabase,
         jiZhangEntity: JiZhangEntity

@@ -339,7 +339,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                             // This is set before the delete starts, so the null emission that
                             // follows does not show the load-failure toast.
                             isDelete = true
-                            model.deleteCunQianAnDaysEntity(
+                            model.deleteCunQianAndDaysEntity(
                                 this@ShowCunQianActivity,
                                 AppDatabase.getInstance(applicationContext),
                                 cunQianAndDaysEntity!!

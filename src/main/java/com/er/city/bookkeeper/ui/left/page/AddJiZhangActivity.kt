@@ -159,7 +159,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 // stored amount is 12; a non-numeric string would throw here.
                 jiZhangEntity.num = input.toDouble().toInt()
                 LogUtils.d("input--$jiZhangEntity")
-                model.savelJiZhangEntity(
+                model.saveJiZhangEntity(
                     this,
                     AppDatabase.getInstance(applicationContext),
                     jiZhangEntity,
