@@ -19,10 +19,10 @@ class TipDialog : DialogFragment() {
     private val binding by FragmentViewBinding(LibBaseDialogTipBinding::class.java, this)
 
 
-    var mOnclcikListenr: OnclickListen? = null
+    var mOnClickListener: OnClickListener? = null
 
-    interface OnclickListen {
-        fun oncacel(dialog: TipDialog)
+    interface OnClickListener {
+        fun onCancel(dialog: TipDialog)
 
         fun onRight(dialog: TipDialog)
     }
@@ -89,11 +89,11 @@ class TipDialog : DialogFragment() {
         // The listener is called before dismiss, and the dialog closes on either button whether or
         // not a listener was set.
         binding.btnCancel.setOnClickListener {
-            mOnclcikListenr?.oncacel(this)
+            mOnClickListener?.onCancel(this)
             dismiss()
         }
         binding.btnYes.setOnClickListener {
-            mOnclcikListenr?.onRight(this)
+            mOnClickListener?.onRight(this)
             dismiss()
         }
 

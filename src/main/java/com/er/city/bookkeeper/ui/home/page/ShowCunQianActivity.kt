@@ -131,7 +131,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                         getString(R.string.cancel),
                         getString(R.string.ok)
                     ).also {
-                        it.mOnclcikListenr = object : TipDialog.OnclickListen {
+                        it.mOnClickListener = object : TipDialog.OnClickListener {
                             override fun onRight(dialog: TipDialog) {
                                 item.isSave = false
                                 model.updateCunQianDayEntity(
@@ -141,7 +141,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                                 )
                             }
 
-                            override fun oncacel(dialog: TipDialog) {
+                            override fun onCancel(dialog: TipDialog) {
                             }
                         }
                     }.show(supportFragmentManager, "tip_dialog")
@@ -334,7 +334,7 @@ class ShowCunQianActivity : AppCompatActivity() {
 
             tvDelete.setOnClickListener {
                 TipDialog().also {
-                    it.mOnclcikListenr = object : TipDialog.OnclickListen {
+                    it.mOnClickListener = object : TipDialog.OnClickListener {
                         override fun onRight(dialog: TipDialog) {
                             // This is set before the delete starts, so the null emission that
                             // follows does not show the load-failure toast.
@@ -346,7 +346,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                             )
                         }
 
-                        override fun oncacel(dialog: TipDialog) {
+                        override fun onCancel(dialog: TipDialog) {
                             isDelete = false
                         }
                     }
