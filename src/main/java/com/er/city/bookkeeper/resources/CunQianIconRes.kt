@@ -6,7 +6,7 @@ import com.er.city.bookkeeper.R
  * Keys are mipmap ids and values are hex colour strings. mapOf keeps insertion order, so iterating
  * gives ic_1 through ic_10 in the order listed.
  */
-val cunQainIcons = mapOf<Int, String>(
+val cunQianIcons = mapOf<Int, String>(
     R.mipmap.ic_1 to "#ffffff",
     R.mipmap.ic_2 to "#ffffff",
     R.mipmap.ic_3 to "#ffffff",

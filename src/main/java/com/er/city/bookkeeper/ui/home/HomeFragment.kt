@@ -18,7 +18,7 @@ import com.er.city.bookkeeper.extension.hide
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
-import com.er.city.bookkeeper.resources.cunQainIcons
+import com.er.city.bookkeeper.resources.cunQianIcons
 import com.er.city.bookkeeper.resources.cunQianTypeIconWithText
 import com.er.city.bookkeeper.ui.home.page.AddCunQianActivity
 import com.er.city.bookkeeper.ui.home.page.ShowCunQianActivity
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment() {
                 val itemBinding = holder.bindView as ItemRclCunqianBinding
                 itemBinding.ivIcon.setImageResource(item.cunQian.icon)
                 itemBinding.ivIcon.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(cunQainIcons[item.cunQian.icon] ?: "#D8D8D8"))
+                    ColorStateList.valueOf(Color.parseColor(cunQianIcons[item.cunQian.icon] ?: "#D8D8D8"))
                 itemBinding.tvName.text = item.cunQian.name
                 itemBinding.tvTotalSave.text = getString(R.string.total_save, item.cunQian.totalSaveMoney.toString())
                 val currentSave = item.currentSave

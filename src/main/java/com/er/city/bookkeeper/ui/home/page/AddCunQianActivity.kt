@@ -31,7 +31,7 @@ import com.er.city.bookkeeper.extension.invisible
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
-import com.er.city.bookkeeper.resources.cunQainIcons
+import com.er.city.bookkeeper.resources.cunQianIcons
 import com.er.city.bookkeeper.resources.cunQianTypeIcon2
 import com.er.city.bookkeeper.resources.cunQianTypeText
 import com.er.city.bookkeeper.ui.home.HomeViewModel
@@ -113,7 +113,7 @@ class AddCunQianActivity : AppCompatActivity(){
 
                 rclItemBinding.ivIcon.setImageResource(item.cunQian.icon)
                 // Icons with no colour in the table fall back to grey.
-                rclItemBinding.ivIcon.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQainIcons[item.cunQian.icon]?: "#D8D8D8"))
+                rclItemBinding.ivIcon.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQianIcons[item.cunQian.icon]?: "#D8D8D8"))
                 rclItemBinding.tvName.text = item.cunQian.name
 
 
@@ -365,7 +365,7 @@ class AddCunQianActivity : AppCompatActivity(){
         binding.rclPickIcon.bindAdapter<Int> {
             // Every icon that has a colour entry is offered. The value passed on click is the
             // drawable id itself.
-            dataList = cunQainIcons.keys.toMutableList()
+            dataList = cunQianIcons.keys.toMutableList()
             layoutManger = GridLayoutManager(this@AddCunQianActivity,4)
             createViewHolder { parent, _ ->
                 ItemRclPickIconBinding.inflate(layoutInflater,parent,false)
@@ -379,7 +379,7 @@ class AddCunQianActivity : AppCompatActivity(){
 
             onItemClick { view, item, position ->
                 binding.ivAdd.setImageResource(item)
-                binding.ivAdd.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQainIcons[item]?: "#D8D8D8"))
+                binding.ivAdd.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQianIcons[item]?: "#D8D8D8"))
                 // The drawable id is stored as the plan's icon and later drawn directly by the
                 // list.
                 cunQianEntity.icon = item

@@ -25,7 +25,7 @@ import com.er.city.bookkeeper.extension.hide
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
-import com.er.city.bookkeeper.resources.cunQainIcons
+import com.er.city.bookkeeper.resources.cunQianIcons
 import com.er.city.bookkeeper.resources.cunQianTypeText
 import com.er.city.bookkeeper.ui.home.HomeViewModel
 import com.er.city.bookkeeper.util.StatusBarUtil
@@ -178,7 +178,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                 ivIcon.setImageResource(it.cunQian.icon)
                 ivIcon.backgroundTintList = ColorStateList.valueOf(
                     Color.parseColor(
-                        cunQainIcons[it.cunQian.icon] ?: "#D8D8D8"
+                        cunQianIcons[it.cunQian.icon] ?: "#D8D8D8"
                     )
                 )
                 tvTitle.text = it.cunQian.name
@@ -200,7 +200,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                 ivAdd.setImageResource(cunQianAndDaysEntity!!.cunQian.icon)
                 ivAdd.backgroundTintList = ColorStateList.valueOf(
                     Color.parseColor(
-                        cunQainIcons[cunQianAndDaysEntity!!.cunQian.icon] ?: "#D8D8D8"
+                        cunQianIcons[cunQianAndDaysEntity!!.cunQian.icon] ?: "#D8D8D8"
                     )
                 )
             }
@@ -355,9 +355,9 @@ class ShowCunQianActivity : AppCompatActivity() {
 
             rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(8), dp2px(13), dp2px(16), 4))
             rclPickIcon.bindAdapter<Int> {
-                // The picker offers every icon key of cunQainIcons, in that map's iteration order.
+                // The picker offers every icon key of cunQianIcons, in that map's iteration order.
                 dataList = ArrayList<Int>().apply {
-                    cunQainIcons.forEach { add(it.key) }
+                    cunQianIcons.forEach { add(it.key) }
                 }
                 layoutManger = GridLayoutManager(this@ShowCunQianActivity, 4)
                 createViewHolder { viewGroup, _ ->
@@ -373,7 +373,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                         ivAdd.setImageResource(item)
                         ivAdd.backgroundTintList = ColorStateList.valueOf(
                             Color.parseColor(
-                                cunQainIcons[item] ?: "#D8D8D8"
+                                cunQianIcons[item] ?: "#D8D8D8"
                             )
                         )
                         // Only the in-memory entity changes here. The new icon is stored when the
