@@ -55,10 +55,11 @@ val cunQianTypeText = arrayListOf<Pair<Int, Int>>(
 )
 
 /**
+ * Each type's header picture and page background.
  * The second element is either a mipmap id or a color id (positions 2 and 5 are colours), so any
  * reader must handle both resource types.
  */
-val cunQianTypeIcon2 = arrayListOf<Pair<Int, Int>>(
+val cunQianTypePicWithBg = arrayListOf<Pair<Int, Int>>(
     R.mipmap.aa_pic_365 to R.mipmap.bg_365,
     R.mipmap.aa_pic_3651 to R.mipmap.bg_52,
     R.mipmap.aa_pic_3652 to R.color.app_module_colorEA987C,

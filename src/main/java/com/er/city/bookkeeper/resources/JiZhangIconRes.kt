@@ -106,10 +106,11 @@ val jiZhangTypeWithText = arrayListOf<Pair<Int, Int>>(
 
 )
 /**
+ * The account books offered for picking.
  * Same as jiZhangTypeWithText without the baby and pet entries, so its indices differ from it
  * after position 2.
  */
-val jiZhangTypeWithText1 = arrayListOf<Pair<Int, Int>>(
+val pickJiZhangTypeWithText = arrayListOf<Pair<Int, Int>>(
     R.mipmap.pic_moren to R.string.default_zhangben,
     R.mipmap.pic_gongz to R.string.gongzuo_zhangben,
     R.mipmap.pic_lvx to R.string.travel_zhangben,

@@ -32,7 +32,7 @@ import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.cunQianIcons
-import com.er.city.bookkeeper.resources.cunQianTypeIcon2
+import com.er.city.bookkeeper.resources.cunQianTypePicWithBg
 import com.er.city.bookkeeper.resources.cunQianTypeText
 import com.er.city.bookkeeper.ui.home.HomeViewModel
 import com.er.city.bookkeeper.util.StatusBarUtil
@@ -91,8 +91,8 @@ class AddCunQianActivity : AppCompatActivity(){
         // through the extra needs one.
         binding.tvTitle.text = getString(cunQianTypeText[cunQianType]!!.second)+getString(R.string.save_money)
         binding.tvTip.text = getString(cunQianTypeText[cunQianType]!!.first)
-        binding.clContainer.setBackgroundResource(cunQianTypeIcon2[cunQianType]!!.second)
-        binding.ivIcon.setImageResource(cunQianTypeIcon2[cunQianType]!!.first)
+        binding.clContainer.setBackgroundResource(cunQianTypePicWithBg[cunQianType]!!.second)
+        binding.ivIcon.setImageResource(cunQianTypePicWithBg[cunQianType]!!.first)
         initPlanList(binding)
         initSubScribe()
     }

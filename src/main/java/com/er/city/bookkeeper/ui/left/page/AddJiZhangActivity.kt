@@ -25,7 +25,7 @@ import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.jiZhangTypeIcon
 import com.er.city.bookkeeper.resources.jiZhangTypeWithText
-import com.er.city.bookkeeper.resources.jiZhangTypeWithText1
+import com.er.city.bookkeeper.resources.pickJiZhangTypeWithText
 import com.er.city.bookkeeper.resources.shouRuIconsWithText
 import com.er.city.bookkeeper.resources.zhiChuIconsWithText
 import com.er.city.bookkeeper.ui.home.page.GridItemDecoration
@@ -259,7 +259,7 @@ class AddJiZhangActivity : AppCompatActivity() {
         }
 
         binding.rclZhangben.bindAdapter<Pair<Int, Int>> {
-            dataList = jiZhangTypeWithText1
+            dataList = pickJiZhangTypeWithText
             createViewHolder { parent, _ ->
                 ItemRclPickZhangbenBinding.inflate(layoutInflater, parent, false)
             }

@@ -10,7 +10,7 @@ import com.er.city.bookkeeper.databinding.ItemRclPickZhangbenBinding
 import com.er.city.bookkeeper.extension.hide
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.jiZhangTypeWithText
-import com.er.city.bookkeeper.resources.jiZhangTypeWithText1
+import com.er.city.bookkeeper.resources.pickJiZhangTypeWithText
 import com.er.city.bookkeeper.util.StatusBarUtil
 
 /**
@@ -24,7 +24,7 @@ class ShowDetailActivity :AppCompatActivity(){
         setContentView(R.layout.activity_show_detail)
         findViewById<View>(R.id.ivBack)!!.setOnClickListener { finish() }
         findViewById<RecyclerView>(R.id.rclCardSaveType)!!.bindAdapter<Pair<Int, Int>> {
-            dataList = jiZhangTypeWithText1
+            dataList = pickJiZhangTypeWithText
             createViewHolder { parent, _ ->
                 ItemRclPickZhangbenBinding.inflate(layoutInflater, parent, false)
             }
