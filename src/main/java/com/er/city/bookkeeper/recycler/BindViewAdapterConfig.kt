@@ -30,7 +30,7 @@ class BindViewAdapterConfig<T> {//声明一个配置类
      * Receives the holder rather than the view, so the callback can reach the binding of the
      * clicked row.
      */
-    var mOnItemClick2: ((ViewBindViewHolder, T, Int)->Unit)? = null
+    var mOnItemHolderClick: ((ViewBindViewHolder, T, Int)->Unit)? = null
 
     var mOnItemLongClick: ((View, T, Int) -> Unit)? = null
 
@@ -53,8 +53,8 @@ class BindViewAdapterConfig<T> {//声明一个配置类
     fun onItemClick(onItemClick: (View, T, Int) -> Unit) {
         this.mOnItemClick = onItemClick
     }
-    fun onItemClick2(onItemClick: (ViewBindViewHolder, T, Int) -> Unit) {
-        this.mOnItemClick2 = onItemClick
+    fun onItemHolderClick(onItemClick: (ViewBindViewHolder, T, Int) -> Unit) {
+        this.mOnItemHolderClick = onItemClick
     }
 
     fun onItemLongClick(onItemLongClick: (View, T, Int) -> Unit) {

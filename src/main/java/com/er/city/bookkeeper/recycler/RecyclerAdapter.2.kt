@@ -125,7 +125,7 @@ inline fun <reified T> RecyclerView.bindAdapter(
                 // rebind reports its own item. Both callbacks get the same item and position.
                 val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it, dataList[position], position)
-                adapterConfig.mOnItemClick2?.invoke(holder, dataList[position], position)
+                adapterConfig.mOnItemHolderClick?.invoke(holder, dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
                 val position = holder.bindingAdapterPosition
@@ -177,7 +177,7 @@ inline fun <reified T> ViewPager2.bindAdapter(
             holder.itemView.setOnClickListener {
                 val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it, dataList[position], position)
-                adapterConfig.mOnItemClick2?.invoke(holder, dataList[position], position)
+                adapterConfig.mOnItemHolderClick?.invoke(holder, dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
                 val position = holder.bindingAdapterPosition
