@@ -118,7 +118,7 @@ class BookkeepingTest {
         val c = day()
         val texts = textsIn(row)
         assertTrue(texts.toString(), texts.containsAll(listOf(
-            "${c[Calendar.MONTH] + 1}月${c[Calendar.DAY_OF_MONTH]}日 ${getWeek(act, c[Calendar.DAY_OF_WEEK])}",
+            "${c[Calendar.MONTH] + 1}月${c[Calendar.DAY_OF_MONTH]}日 ${act.getWeek(c[Calendar.DAY_OF_WEEK])}",
             "收入:500", "支出:38", "旅游", "火车票", "饮料", "生活费", "-¥30", "+¥500")))
         // income rows take the colour of the category that the add screen offers (生活费)
         val incomeRow = (0 until row.findViewById<RecyclerView>(R.id.rclDayList)!!.childCount)

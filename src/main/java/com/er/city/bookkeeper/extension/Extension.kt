@@ -80,9 +80,6 @@ fun ImageView.toVerticalMirror() {
     scaleY *= -1
 }
 
-@JvmName("dp2pxOf")
-fun dp2px(context: Context, value: Int): Int = context.dp2px(value)
-
 fun View.show() {
     visibility = View.VISIBLE
 }

@@ -31,6 +31,3 @@ fun Context.getWeek2(week: Int) = when (week) {
     7 -> "周六"
     else -> ""
 }
-
-@JvmName("getWeekOf")
-fun getWeek(context: Context, week: Int) = context.getWeek(week)

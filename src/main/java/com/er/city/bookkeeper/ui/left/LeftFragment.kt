@@ -167,8 +167,7 @@ class LeftFragment : BaseFragment() {
                     R.string.month_day_week,
                     calendar.get(Calendar.MONTH).plus(1).toString(),
                     calendar[Calendar.DAY_OF_MONTH].toString(),
-                    getWeek(
-                        requireContext(),
+                    requireContext().getWeek(
                         calendar[Calendar.DAY_OF_WEEK]
                     )
                 )

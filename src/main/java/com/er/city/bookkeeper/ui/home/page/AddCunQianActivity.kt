@@ -360,8 +360,8 @@ class AddCunQianActivity : AppCompatActivity(){
         }
         }
         // This grid uses four columns, matching the span count of the layout manager below.
-        binding.rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(this,8), dp2px(this,13),
-                dp2px(this,16), 4))
+        binding.rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(8), dp2px(13),
+                dp2px(16), 4))
         binding.rclPickIcon.bindAdapter<Int> {
             // Every icon that has a colour entry is offered. The value passed on click is the
             // drawable id itself.

@@ -204,8 +204,8 @@ class AddJiZhangActivity : AppCompatActivity() {
         binding.rclZhiChu.addItemDecoration(
             GridItemDecoration(
                 0,
-                dp2px(this, 16),
-                dp2px(this, 16),
+                dp2px(16),
+                dp2px(16),
                 4
             )
         )
@@ -232,8 +232,8 @@ class AddJiZhangActivity : AppCompatActivity() {
         binding.rclShouRu.addItemDecoration(
             GridItemDecoration(
                 0,
-                dp2px(this, 16),
-                dp2px(this, 16),
+                dp2px(16),
+                dp2px(16),
                 4
             )
         )

@@ -132,7 +132,6 @@ class ShowZhangBenActivity : AppCompatActivity() {
                         (calendar.get(Calendar.MONTH) + 1).toString(),
                         calendar.get(Calendar.DAY_OF_MONTH).toString(),
                         getWeek(
-                            this@ShowZhangBenActivity,
                             calendar.get(Calendar.DAY_OF_WEEK)
                         )
                     )
