@@ -21,7 +21,7 @@ fun Context.getWeek(week: Int) = when (week) {
 /**
  * Same numbering as getWeek but returns fixed short labels and ignores the string resources.
  */
-fun Context.getWeek2(week: Int) = when (week) {
+fun Context.getShortWeek(week: Int) = when (week) {
     1 -> "周日"
     2 -> "周一"
     3 -> "周二"
