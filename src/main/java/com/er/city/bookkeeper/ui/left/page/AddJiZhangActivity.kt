@@ -47,7 +47,7 @@ class AddJiZhangActivity : AppCompatActivity() {
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
-    private lateinit var bottomSheetBehavior1: BottomSheetBehavior<ConstraintLayout>
+    private lateinit var remarkSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     private lateinit var jiZhangEntity: JiZhangEntity
 
@@ -115,7 +115,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        initBottomSheet1()
+        initRemarkSheet()
         initBottomSheet()
 
         initList(binding)
@@ -223,7 +223,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             onItemClick { _, item, _ ->
                 jiZhangEntity.icon = item.first
                 zhichuIcon = item.first
-                bottomSheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
+                remarkSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.RemarkIcon.setImageResource(item.first)
             }
         }
@@ -253,7 +253,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 LogUtils.d("position:$position")
                 jiZhangEntity.icon = item.first
                 shouruIcon = item.first
-                bottomSheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
+                remarkSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.RemarkIcon.setImageResource(item.first)
             }
         }
@@ -341,14 +341,14 @@ class AddJiZhangActivity : AppCompatActivity() {
         )
     }
 
-    private fun initBottomSheet1() {
+    private fun initRemarkSheet() {
         // The click listener lets the sheet consume taps so they do not reach the views
         // underneath.
         binding.constraintLayout3.setOnClickListener {
             LogUtils.d("计算占用焦点")
         }
-        bottomSheetBehavior1 = BottomSheetBehavior.from(binding.constraintLayout3)
-        bottomSheetBehavior1.addBottomSheetCallback(object :
+        remarkSheetBehavior = BottomSheetBehavior.from(binding.constraintLayout3)
+        remarkSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -380,10 +380,10 @@ class AddJiZhangActivity : AppCompatActivity() {
             }
         })
         // Both sheets start hidden; tapping the mask or choosing an item hides them again.
-        bottomSheetBehavior1.state = BottomSheetBehavior.STATE_HIDDEN
+        remarkSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         binding.viewMask1.setOnClickListener {
-            bottomSheetBehavior1.state = BottomSheetBehavior.STATE_HIDDEN
+            remarkSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
     }
