@@ -456,10 +456,10 @@ class AddCunQianActivity : AppCompatActivity(){
         pvCustomTime = TimePickerBuilder(this) { date, v ->
             LogUtils.d("date:$date")
            setDate(date!!)
-        }.setLayoutRes(R.layout.pickerview_custom_time){layoutRes->
-            val btnOk = layoutRes.findViewById<MaterialButton>(R.id.btnOk)!!
-            val btnCancel = layoutRes.findViewById<MaterialButton>(R.id.btnCancel)!!
-            val linearlayout= layoutRes.findViewById<LinearLayout>(R.id.linearlayout)!!
+        }.setLayoutRes(R.layout.pickerview_custom_time){v->
+            val btnOk = v.findViewById<MaterialButton>(R.id.btnOk)!!
+            val btnCancel = v.findViewById<MaterialButton>(R.id.btnCancel)!!
+            val linearlayout= v.findViewById<LinearLayout>(R.id.linearlayout)!!
             // The bottom padding keeps the picker buttons above the navigation bar.
             linearlayout.setPadding(0, 0,0, BarUtils.getNavBarHeight())
             btnOk.setOnClickListener {
@@ -685,10 +685,10 @@ class AddCunQianActivity : AppCompatActivity(){
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
-        val tartTime1 = calendar.timeInMillis
+        val dayStartTime = calendar.timeInMillis
 
         val  endTime = calendar.timeInMillis + TimeUtil.dayToMillisecond(saveDay)
-        return Triple(startTime,tartTime1,endTime)
+        return Triple(startTime,dayStartTime,endTime)
     }
 
     /**
@@ -705,7 +705,7 @@ class AddCunQianActivity : AppCompatActivity(){
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
-        val tartTime1 = calendar.timeInMillis
+        val dayStartTime = calendar.timeInMillis
 
         // 第二年的 23:59:59
         calendar[Calendar.YEAR] = calendar[Calendar.YEAR]+1
@@ -715,7 +715,7 @@ class AddCunQianActivity : AppCompatActivity(){
         calendar[Calendar.MILLISECOND] = 999
         val endTime = calendar.timeInMillis
 
-        return Triple(startTime,tartTime1,endTime)
+        return Triple(startTime,dayStartTime,endTime)
     }
 
     override fun onBackPressed() {
