@@ -208,7 +208,7 @@ class LeftFragment : BaseFragment() {
                 }
                 startActivity(Intent(activity, ShowZhangBenActivity::class.java).apply {
                     putExtra(
-                        "jizhang_type", when (finalPosition) {
+                        ShowZhangBenActivity.JIZHANG_TYPE, when (finalPosition) {
                             0 -> JiZhangType.JIZHANG_DEFAULT
                             1 -> JiZhangType.JIZHANG_WORK
                             2 -> JiZhangType.JIZHANG_TRAVEL

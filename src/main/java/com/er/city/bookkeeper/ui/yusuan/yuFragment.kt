@@ -124,7 +124,7 @@ class yuFragment : BaseFragment() {
         binding.fangyusuan.setOnClickListener {
             // All eight dialogs share one fragment tag. Each edited field still gets its own
             // dialog instance, so each completion listener knows which key to write.
-            numKeybordDialog1.show(parentFragmentManager,"NumKeybordDialogTag")
+            numKeybordDialog1.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
         // The raw dialog text is persisted first and then kept in memory. Whatever string is saved
         // here is what toBigDecimal() parses on this refresh and on every later launch.
@@ -137,7 +137,7 @@ class yuFragment : BaseFragment() {
         }
 
         binding.fangzhichu.setOnClickListener {
-            numKeybordDialog2.show(parentFragmentManager,"NumKeybordDialogTag")
+            numKeybordDialog2.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
         numKeybordDialog2.setOnCompleteListener { _, inputString ->
 
@@ -149,7 +149,7 @@ class yuFragment : BaseFragment() {
 
 
         binding.canyusuan.setOnClickListener {
-            numKeybordDialog3.show(parentFragmentManager,"NumKeybordDialogTag")
+            numKeybordDialog3.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
         numKeybordDialog3.setOnCompleteListener { _, inputString ->
@@ -160,7 +160,7 @@ class yuFragment : BaseFragment() {
         }
 
         binding.canzhichu.setOnClickListener {
-            numKeybordDialog4.show(parentFragmentManager,"NumKeybordDialogTag")
+            numKeybordDialog4.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
         numKeybordDialog4.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
@@ -171,7 +171,7 @@ class yuFragment : BaseFragment() {
 
 
         binding.fuyusuan.setOnClickListener {
-            numKeybordDialog5.show(parentFragmentManager, "NumKeybordDialogTag")
+            numKeybordDialog5.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
         numKeybordDialog5.setOnCompleteListener { _, inputString ->
@@ -182,7 +182,7 @@ class yuFragment : BaseFragment() {
         }
 
         binding.fuzhichu.setOnClickListener {
-            numKeybordDialog6.show(parentFragmentManager, "NumKeybordDialogTag")
+            numKeybordDialog6.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
         numKeybordDialog6.setOnCompleteListener { _, inputString ->
@@ -195,7 +195,7 @@ class yuFragment : BaseFragment() {
         // The entertainment fields are backed by the YU_ keys. Dialog 7 edits the budget, and
         // dialog 8 below edits spending.
         binding.yuleyusuan.setOnClickListener {
-            numKeybordDialog7.show(parentFragmentManager, "NumKeybordDialogTag")
+            numKeybordDialog7.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
         numKeybordDialog7.setOnCompleteListener { _, inputString ->
@@ -206,7 +206,7 @@ class yuFragment : BaseFragment() {
         }
 
         binding.yulezhichu.setOnClickListener {
-            numKeybordDialog8.show(parentFragmentManager, "NumKeybordDialogTag")
+            numKeybordDialog8.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
         numKeybordDialog8.setOnCompleteListener { _, inputString ->

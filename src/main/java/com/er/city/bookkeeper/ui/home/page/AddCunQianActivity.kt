@@ -137,7 +137,7 @@ class AddCunQianActivity : AppCompatActivity(){
             onItemClick { view, c, position ->
                 LogUtils.d(c)
                 val intent = Intent(this@AddCunQianActivity, ShowCunQianActivity::class.java)
-                intent.putExtra("cun_qian_id", c.cunQian.id)
+                intent.putExtra(ShowCunQianActivity.CUN_QIAN_ID, c.cunQian.id)
                 startActivity(intent)
             }
         }
@@ -352,7 +352,7 @@ class AddCunQianActivity : AppCompatActivity(){
             // Each tap moves to the next fixed-amount period. Any value past 2 wraps back to the
             // one-year variant, and the total is then recomputed for the new period.
             cunQianEntity.dingEType++
-            if (cunQianEntity.dingEType>2) {
+            if (cunQianEntity.dingEType>CunQianDingEType.DINGE_TWELVE_MONTH) {
                 cunQianEntity.dingEType = CunQianDingEType.DINGE_ONE_YEAR
             }
             binding.tvAddTitle.text = getAddTitle()

@@ -144,7 +144,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                             override fun onCancel(dialog: TipDialog) {
                             }
                         }
-                    }.show(supportFragmentManager, "tip_dialog")
+                    }.show(supportFragmentManager, TipDialog.TIP_DIALOG)
                 } else {
                     item.isSave = true
                     model.updateCunQianDayEntity(
@@ -350,7 +350,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                             isDelete = false
                         }
                     }
-                }.show(supportFragmentManager, "tip_dialog")
+                }.show(supportFragmentManager, TipDialog.TIP_DIALOG)
             }
 
             rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(8), dp2px(13), dp2px(16), 4))
