@@ -43,29 +43,29 @@ class yuFragment : BaseFragment() {
      * One lazily created dialog per editable field. Each registers its listener during
      * initialView, which forces creation at that point.
      */
-    private val numKeybordDialog1: NumKeybordDialog by lazy {
+    private val fangYusuanDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
-    private val numKeybordDialog2: NumKeybordDialog by lazy {
+    private val fangZhichuDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
-    private val numKeybordDialog3: NumKeybordDialog by lazy {
+    private val canYusuanDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
-    private val numKeybordDialog4: NumKeybordDialog by lazy {
+    private val canZhichuDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
-    private val numKeybordDialog5: NumKeybordDialog by lazy {
+    private val fuYusuanDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
-    private val numKeybordDialog6: NumKeybordDialog by lazy {
+    private val fuZhichuDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
-    private val numKeybordDialog7: NumKeybordDialog by lazy {
+    private val yuYusuanDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
 
-    private val numKeybordDialog8: NumKeybordDialog by lazy {
+    private val yuZhichuDialog: NumKeybordDialog by lazy {
         NumKeybordDialog()
     }
 
@@ -91,10 +91,10 @@ class yuFragment : BaseFragment() {
     private var allzhichunum : BigDecimal = BigDecimal.ZERO
     private var allshengyunum : BigDecimal = BigDecimal.ZERO
 
-    private var Progress1 : Int = 0
-    private var Progress2 : Int = 0
-    private var Progress3 : Int = 0
-    private var Progress4 : Int = 0
+    private var fangProgress : Int = 0
+    private var canProgress : Int = 0
+    private var fuProgress : Int = 0
+    private var yuProgress : Int = 0
 
     override fun getBindView(): View {
         return binding.root
@@ -124,11 +124,11 @@ class yuFragment : BaseFragment() {
         binding.fangyusuan.setOnClickListener {
             // All eight dialogs share one fragment tag. Each edited field still gets its own
             // dialog instance, so each completion listener knows which key to write.
-            numKeybordDialog1.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            fangYusuanDialog.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
         // The raw dialog text is persisted first and then kept in memory. Whatever string is saved
         // here is what toBigDecimal() parses on this refresh and on every later launch.
-        numKeybordDialog1.setOnCompleteListener { _, inputString ->
+        fangYusuanDialog.setOnCompleteListener { _, inputString ->
 
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(FANG_YUSUAN,inputString)
@@ -137,9 +137,9 @@ class yuFragment : BaseFragment() {
         }
 
         binding.fangzhichu.setOnClickListener {
-            numKeybordDialog2.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            fangZhichuDialog.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
-        numKeybordDialog2.setOnCompleteListener { _, inputString ->
+        fangZhichuDialog.setOnCompleteListener { _, inputString ->
 
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(FANG_ZHICHU,inputString)
@@ -149,10 +149,10 @@ class yuFragment : BaseFragment() {
 
 
         binding.canyusuan.setOnClickListener {
-            numKeybordDialog3.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            canYusuanDialog.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
-        numKeybordDialog3.setOnCompleteListener { _, inputString ->
+        canYusuanDialog.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(CAN_YUSUAN,inputString)
             canyusuanset = inputString
@@ -160,9 +160,9 @@ class yuFragment : BaseFragment() {
         }
 
         binding.canzhichu.setOnClickListener {
-            numKeybordDialog4.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            canZhichuDialog.show(parentFragmentManager,NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
-        numKeybordDialog4.setOnCompleteListener { _, inputString ->
+        canZhichuDialog.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(CAN_ZHICHU,inputString)
             canzhichuset = inputString
@@ -171,10 +171,10 @@ class yuFragment : BaseFragment() {
 
 
         binding.fuyusuan.setOnClickListener {
-            numKeybordDialog5.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            fuYusuanDialog.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
-        numKeybordDialog5.setOnCompleteListener { _, inputString ->
+        fuYusuanDialog.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(FU_YUSUAN,inputString)
             fuyusuanset = inputString
@@ -182,23 +182,23 @@ class yuFragment : BaseFragment() {
         }
 
         binding.fuzhichu.setOnClickListener {
-            numKeybordDialog6.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            fuZhichuDialog.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
-        numKeybordDialog6.setOnCompleteListener { _, inputString ->
+        fuZhichuDialog.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(FU_ZHICHU,inputString)
             fuzhichuset = inputString
             updateTarget(binding)
         }
 
-        // The entertainment fields are backed by the YU_ keys. Dialog 7 edits the budget, and
-        // dialog 8 below edits spending.
+        // The entertainment fields are backed by the YU_ keys. yuYusuanDialog edits the budget,
+        // and yuZhichuDialog below edits spending.
         binding.yuleyusuan.setOnClickListener {
-            numKeybordDialog7.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            yuYusuanDialog.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
-        numKeybordDialog7.setOnCompleteListener { _, inputString ->
+        yuYusuanDialog.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(YU_YUSUAN,inputString)
             yuyusuanset = inputString
@@ -206,10 +206,10 @@ class yuFragment : BaseFragment() {
         }
 
         binding.yulezhichu.setOnClickListener {
-            numKeybordDialog8.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
+            yuZhichuDialog.show(parentFragmentManager, NumKeybordDialog.NUM_KEYBORD_DIALOG_TAG)
         }
 
-        numKeybordDialog8.setOnCompleteListener { _, inputString ->
+        yuZhichuDialog.setOnCompleteListener { _, inputString ->
             LogUtils.d("inputs--->$inputString")
             MMKV.defaultMMKV().encode(YU_ZHICHU,inputString)
             yuzhichuset = inputString
@@ -232,8 +232,8 @@ class yuFragment : BaseFragment() {
         // Percentage spent, truncated toward zero: 150 spent of a 400 budget gives 37. A budget of
         // "0" makes the division Infinity or NaN, which toInt() turns into Int.MAX_VALUE or 0.
         // Nothing caps the value at 100.
-        Progress1 = (fangzhichuset.toDouble() / fangyusuanset.toDouble() * 100).toInt()
-        simulateProgress1()
+        fangProgress = (fangzhichuset.toDouble() / fangyusuanset.toDouble() * 100).toInt()
+        simulateFangProgress()
 
 
 
@@ -241,22 +241,22 @@ class yuFragment : BaseFragment() {
         binding.canzhichu.text = "¥${canzhichuset}"
         canshengyunum = canyusuanset.toBigDecimal() - canzhichuset.toBigDecimal()
         binding.canshengyu.text = "¥${canshengyunum}"
-        Progress2 = (canzhichuset.toDouble() / canyusuanset.toDouble() * 100).toInt()
-        simulateProgress2()
+        canProgress = (canzhichuset.toDouble() / canyusuanset.toDouble() * 100).toInt()
+        simulateCanProgress()
 
         binding.fuyusuan.text = "¥${fuyusuanset}"
         binding.fuzhichu.text = "¥${fuzhichuset}"
         fushengyunum = fuyusuanset.toBigDecimal() - fuzhichuset.toBigDecimal()
         binding.fushengyu.text = "¥${fushengyunum}"
-        Progress3 = (fuzhichuset.toDouble() / fuyusuanset.toDouble() * 100).toInt()
-        simulateProgress3()
+        fuProgress = (fuzhichuset.toDouble() / fuyusuanset.toDouble() * 100).toInt()
+        simulateFuProgress()
 
         binding.yuleyusuan.text = "¥${yuyusuanset}"
         binding.yulezhichu.text = "¥${yuzhichuset}"
         yushengyunum = yuyusuanset.toBigDecimal() - yuzhichuset.toBigDecimal()
         binding.yulesheng.text = "¥${yushengyunum}"
-        Progress4 = (yuzhichuset.toDouble() / yuyusuanset.toDouble() * 100).toInt()
-        simulateProgress4()
+        yuProgress = (yuzhichuset.toDouble() / yuyusuanset.toDouble() * 100).toInt()
+        simulateYuProgress()
 
         // Totals are recomputed from the stored strings rather than accumulated, so a single
         // edited category changes them by exactly its own difference.
@@ -274,10 +274,10 @@ class yuFragment : BaseFragment() {
      * The first category's ratio drives lineProgress4, the fourth's drives lineProgress1, and the
      * middle two are crossed the same way. Keep this pairing if the layout bars are renamed.
      */
-    private fun simulateProgress1() {
+    private fun simulateFangProgress() {
         // Each call starts a fresh two-second animation from 0, so every edit replays all four
         // bars. Earlier animators are not cancelled and may still write to the same bar.
-        val animator = ValueAnimator.ofInt(0, Progress1)
+        val animator = ValueAnimator.ofInt(0, fangProgress)
         animator.addUpdateListener {
             val progress = it.animatedValue as Int
             binding.lineProgress4.progress = progress
@@ -286,8 +286,8 @@ class yuFragment : BaseFragment() {
         animator.start()
     }
 
-    private fun simulateProgress2() {
-        val animator = ValueAnimator.ofInt(0, Progress2)
+    private fun simulateCanProgress() {
+        val animator = ValueAnimator.ofInt(0, canProgress)
         animator.addUpdateListener {
             val progress = it.animatedValue as Int
             binding.lineProgress3.progress = progress
@@ -296,8 +296,8 @@ class yuFragment : BaseFragment() {
         animator.start()
     }
 
-    private fun simulateProgress3() {
-        val animator = ValueAnimator.ofInt(0, Progress3)
+    private fun simulateFuProgress() {
+        val animator = ValueAnimator.ofInt(0, fuProgress)
         animator.addUpdateListener {
             val progress = it.animatedValue as Int
             binding.lineProgress2.progress = progress
@@ -306,8 +306,8 @@ class yuFragment : BaseFragment() {
         animator.start()
     }
 
-    private fun simulateProgress4() {
-        val animator = ValueAnimator.ofInt(0, Progress4)
+    private fun simulateYuProgress() {
+        val animator = ValueAnimator.ofInt(0, yuProgress)
         animator.addUpdateListener {
             val progress = it.animatedValue as Int
             binding.lineProgress1.progress = progress
