@@ -216,7 +216,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
 
     }
 
-    private fun initData(it: ActivityShowZhangbenBinding, start: Long, end: Long) {
+    private fun initData(binding: ActivityShowZhangbenBinding, start: Long, end: Long) {
         // The range is inclusive at both ends, matching the end value computed as the next month's
         // start minus 1 ms.
         val list = allList.filter { jiZhang ->
@@ -225,12 +225,12 @@ class ShowZhangBenActivity : AppCompatActivity() {
 
         if (list.isEmpty()) {
             //没有数据
-            emptyView(it)
+            emptyView(binding)
             return
         }
 
         //1、日期：分组
-        val list2 = arrayListOf<Pair<Long, List<JiZhangTagEntity>>>()
+        val rowList = arrayListOf<Pair<Long, List<JiZhangTagEntity>>>()
 
         //总收入
         val allIncome = list.sumOf { if (it.isIncome) it.num else 0 }
@@ -238,29 +238,29 @@ class ShowZhangBenActivity : AppCompatActivity() {
         val allExpense = list.sumOf { if (it.isIncome) 0 else it.num }
         val balance = allIncome - allExpense
 
-        it.tvBalance.text = getString(R.string.balance,balance.toString())
+        binding.tvBalance.text = getString(R.string.balance,balance.toString())
 
-        it.tvExpenditure.text = getString(R.string.expenditure,allExpense.toString())
+        binding.tvExpenditure.text = getString(R.string.expenditure,allExpense.toString())
         
-        it.tvIncome.text = getString(R.string.income,allIncome.toString())
+        binding.tvIncome.text = getString(R.string.income,allIncome.toString())
 
         // Grouping uses the exact millisecond timestamp, so only records with identical
         // incomeExpenseTime share a row, even though the row header shows only month, day and
         // week.
         list.groupBy {
             it.incomeExpenseTime
-        }.forEach { (_, list1) ->
-            val list3 = arrayListOf<JiZhangTagEntity>()
+        }.forEach { (_, sameTimeList) ->
+            val tagList = arrayListOf<JiZhangTagEntity>()
 
             // Records with the same icon are merged within one time group. The direction is taken
             // from the first record, so an icon is expected to be used for only one of income or
             // expense.
-            list1.groupBy {
+            sameTimeList.groupBy {
                 it.icon
-            }.forEach { (icon, list4) ->
-                val isIncome = list4[0].isIncome
-                val num = list4.sumOf { it.num }
-                list3.add(
+            }.forEach { (icon, sameIconList) ->
+                val isIncome = sameIconList[0].isIncome
+                val num = sameIconList.sumOf { it.num }
+                tagList.add(
                     JiZhangTagEntity(
                         icon = icon,
                         isIncome = isIncome,
@@ -269,27 +269,27 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     )
                 )
             }
-            list2.add(
-                list1[0].incomeExpenseTime to list3
+            rowList.add(
+                sameTimeList[0].incomeExpenseTime to tagList
             )
         }
 
         // The list is replaced whole, so switching months never leaves rows from the previous
         // month.
         shuJuAdapter.dataList.clear()
-        shuJuAdapter.dataList.addAll(list2)
+        shuJuAdapter.dataList.addAll(rowList)
         shuJuAdapter.notifyDataSetChanged()
-        it.groupEmpty.hide()
-        it.rclShuJu.show()
+        binding.groupEmpty.hide()
+        binding.rclShuJu.show()
     }
 
-    private fun emptyView(it: ActivityShowZhangbenBinding) {
+    private fun emptyView(binding: ActivityShowZhangbenBinding) {
         //空数据
-        it.groupEmpty.show()
-        it.rclShuJu.hide()
-        it.tvBalance.text = getString(R.string.balance,"0")
-        it.tvExpenditure.text = getString(R.string.expenditure,"0")
-        it.tvIncome.text = getString(R.string.income,"0")
+        binding.groupEmpty.show()
+        binding.rclShuJu.hide()
+        binding.tvBalance.text = getString(R.string.balance,"0")
+        binding.tvExpenditure.text = getString(R.string.expenditure,"0")
+        binding.tvIncome.text = getString(R.string.income,"0")
     }
 
 
@@ -308,40 +308,40 @@ class ShowZhangBenActivity : AppCompatActivity() {
                 )
             }
             onConvert { holderSelf, item, _ ->
-                val binding1 = holderSelf.bindView as ItemRclJizhangBinding
+                val itemBinding = holderSelf.bindView as ItemRclJizhangBinding
 
-                binding1.ivIcon.setImageResource(item.icon)
+                itemBinding.ivIcon.setImageResource(item.icon)
 
                 // Example: num 30 and allNum 120 give 25.0. The progress bar takes an Int, so the
                 // value is truncated and capped at 100, while the text keeps one decimal.
                 val percent = item.num.toDouble() / item.allNum.toDouble() * 100
-                binding1.saveProgress.progress = if (percent > 100) {
+                itemBinding.saveProgress.progress = if (percent > 100) {
                     100
                 } else {
                     percent.toInt()
                 }
                 // The "0.0" pattern always shows one decimal place, for example 12.345 becomes
                 // "12.3" and 25 becomes "25.0".
-                binding1.tvPercent.text = "${format.format(percent)}%"
+                itemBinding.tvPercent.text = "${format.format(percent)}%"
                 if (item.isIncome) {
                     //收入
                     shouRuIconsWithText[item.icon]?.let {
-                        binding1.tvName.text = getString(it)
+                        itemBinding.tvName.text = getString(it)
                     }
-                    binding1.tvTotalSave.text = "+${
+                    itemBinding.tvTotalSave.text = "+${
                         getString(R.string.total_save,item.num.toString())}"
 
-                    binding1.tvTotalSave.setTextColor(Color.parseColor("#004576"))
+                    itemBinding.tvTotalSave.setTextColor(Color.parseColor("#004576"))
                 } else {
                     //支出
                     zhiChuIconsWithText[item.icon]?.let {
-                        binding1.tvName.text = getString(it)
+                        itemBinding.tvName.text = getString(it)
                     }
 
-                    binding1.tvTotalSave.text = "-${
+                    itemBinding.tvTotalSave.text = "-${
                         getString(R.string.total_save,item.num.toString())}"
 
-                    binding1.tvTotalSave.setTextColor(Color.parseColor("#131416"))
+                    itemBinding.tvTotalSave.setTextColor(Color.parseColor("#131416"))
                 }
             }
         }
