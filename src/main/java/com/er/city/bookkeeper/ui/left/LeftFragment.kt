@@ -94,8 +94,7 @@ class LeftFragment : BaseFragment() {
                     updateTarget(binding)
                     // ---- 2️⃣ 筛选出本月的数据 ----
                     val list = it.filter { entity ->
-                        val time = entity.incomeExpenseTime.toLong()
-                        time in monthStart..monthEnd
+                        entity.incomeExpenseTime in monthStart..monthEnd
                     }
                     // When the month is empty, the list is hidden but its old dataList is not
                     // cleared. If it is shown again, the data is replaced first.

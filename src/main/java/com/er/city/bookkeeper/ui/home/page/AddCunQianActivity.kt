@@ -87,12 +87,12 @@ class AddCunQianActivity : AppCompatActivity(){
         }
 
         binding.ivBack.setOnClickListener { finish() }
-        // The `!!` lookups throw if the type has no entry in these tables, so every type passed in
+        // These lookups throw if the type has no entry in these tables, so every type passed in
         // through the extra needs one.
-        binding.tvTitle.text = getString(cunQianTypeText[cunQianType]!!.second)+getString(R.string.save_money)
-        binding.tvTip.text = getString(cunQianTypeText[cunQianType]!!.first)
-        binding.clContainer.setBackgroundResource(cunQianTypePicWithBg[cunQianType]!!.second)
-        binding.ivIcon.setImageResource(cunQianTypePicWithBg[cunQianType]!!.first)
+        binding.tvTitle.text = getString(cunQianTypeText[cunQianType].second)+getString(R.string.save_money)
+        binding.tvTip.text = getString(cunQianTypeText[cunQianType].first)
+        binding.clContainer.setBackgroundResource(cunQianTypePicWithBg[cunQianType].second)
+        binding.ivIcon.setImageResource(cunQianTypePicWithBg[cunQianType].first)
         initPlanList(binding)
         initSubScribe()
     }
@@ -238,7 +238,7 @@ class AddCunQianActivity : AppCompatActivity(){
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
-        binding.tvSaveTypeTitle.text = getString(cunQianTypeText[cunQianType]!!.second)+getString(R.string.cunqian_model)
+        binding.tvSaveTypeTitle.text = getString(cunQianTypeText[cunQianType].second)+getString(R.string.cunqian_model)
 
         binding.btnCancel.setOnClickListener {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN

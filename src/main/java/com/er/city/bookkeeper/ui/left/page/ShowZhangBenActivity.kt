@@ -100,10 +100,10 @@ class ShowZhangBenActivity : AppCompatActivity() {
                 startActivity(intent)
             }
 
-            // The !! throws if the type has no entry in the title map. The icon lookup below
+            // The lookup throws if the type has no entry in the title map. The icon lookup below
             // behaves the same way.
             it.tvTitle.text =  getString(
-                jiZhangTypeWithText[jiZhangType]!!.second)
+                jiZhangTypeWithText[jiZhangType].second)
 
             initPickTime()
             it.tvRiLi.setOnClickListener {
@@ -111,7 +111,7 @@ class ShowZhangBenActivity : AppCompatActivity() {
             }
 
             it.ivIcon.setImageResource(
-                jiZhangTypeIcon[jiZhangType]!!.first
+                jiZhangTypeIcon[jiZhangType].first
             )
 
             val rclShuJu = it.rclShuJu
