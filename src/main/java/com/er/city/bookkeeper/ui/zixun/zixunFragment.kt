@@ -18,7 +18,6 @@ class zixunFragment : BaseFragment(){
     }
 
     override fun initialView() {
-        val rv = binding.wenrv
         val adapter = ArticleAdapter()
         // Clicks read moreList by position, so the adapter must hold exactly this list.
         adapter.setList(moreList)
@@ -26,7 +25,7 @@ class zixunFragment : BaseFragment(){
         adapter.setOnItemClickListener{ adapter, view, position  ->
             WebActivity().start(view.context,moreList[position].url)
         }
-        rv.adapter = adapter
+        binding.wenrv.adapter = adapter
     }
 
 

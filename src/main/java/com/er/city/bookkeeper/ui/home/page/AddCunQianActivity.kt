@@ -101,8 +101,7 @@ class AddCunQianActivity : AppCompatActivity(){
      * 存钱计划列表
      */
     private fun initPlanList(binding: ActivityAddCunqianBinding) {
-        val rlc = binding.rclPlan
-        planAdapter = rlc.bindAdapter<CunQianAndDaysEntity> {
+        planAdapter = binding.rclPlan.bindAdapter<CunQianAndDaysEntity> {
             createViewHolder { parent, _ ->
                 ItemRclCunqianBinding.inflate(layoutInflater,parent, false)
             }
@@ -591,10 +590,9 @@ class AddCunQianActivity : AppCompatActivity(){
     }
 
     private fun getAddTitle(): String {
-        var title =""
         // For the fixed-amount type the title also names the currently chosen period. getAddTitle
         // is called again each time that period changes.
-        title = if (cunQianType == CunQianType.CUNQIAN_ONE_YEAR) {
+        return if (cunQianType == CunQianType.CUNQIAN_ONE_YEAR) {
             getString(R.string.app_module_365)
         } else if (cunQianType == CunQianType.CUNQIAN_FIFTY_TWO_WEEKS) {
             getString(R.string.app_module_52)
@@ -623,7 +621,6 @@ class AddCunQianActivity : AppCompatActivity(){
         } else {
             ""
         }
-        return title
     }
 
     /**

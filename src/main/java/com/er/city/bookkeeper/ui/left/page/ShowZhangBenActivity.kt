@@ -114,10 +114,9 @@ class ShowZhangBenActivity : AppCompatActivity() {
                 jiZhangTypeIcon[jiZhangType].first
             )
 
-            val rclShuJu = it.rclShuJu
             // Each row is one group: the key is the shared incomeExpenseTime and the value holds
             // per-icon totals for that time.
-            val shuJuAdapter = rclShuJu.bindAdapter<Pair<Long, List<JiZhangTagEntity>>> {
+            shuJuAdapter = it.rclShuJu.bindAdapter<Pair<Long, List<JiZhangTagEntity>>> {
                 createViewHolder { parent, _ ->
                     return@createViewHolder initViewHolder(parent)
                 }
@@ -155,7 +154,6 @@ class ShowZhangBenActivity : AppCompatActivity() {
                     rclDayListAdapter.notifyDataSetChanged()
                 }
             }
-            this.shuJuAdapter = shuJuAdapter
 
 
 
