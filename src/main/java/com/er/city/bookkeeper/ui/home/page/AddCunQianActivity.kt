@@ -394,50 +394,50 @@ class AddCunQianActivity : AppCompatActivity(){
     /**
      * 计算总金额
      */
-    private fun calcTotalSaveMoney(binding: ActivityAddCunqianBinding, it: Int) {
+    private fun calcTotalSaveMoney(binding: ActivityAddCunqianBinding, money: Int) {
         if (cunQianType == CunQianType.CUNQIAN_ONE_YEAR) {
             var totalSaveMoney = 0
-            cunQianEntity.oneSaveMoney = it
-            // The deposit grows by the base amount each day: it*(1+2+…+365) = it*66795. A base of
+            cunQianEntity.oneSaveMoney = money
+            // The deposit grows by the base amount each day: money*(1+2+…+365) = money*66795. A base of
             // 1 gives the 66795 default.
             for (i in 1..365){
-                totalSaveMoney += (i*it)
+                totalSaveMoney += (i*money)
             }
             cunQianEntity.totalSaveMoney = totalSaveMoney
             binding.tvCanSave.text = getString(R.string.yuan,cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_FIFTY_TWO_WEEKS) {
             var totalSaveMoney = 0
-            cunQianEntity.oneSaveMoney = it
-            // The weekly deposit grows the same way: it*(1+…+52) = it*1378. A base of 10 gives
+            cunQianEntity.oneSaveMoney = money
+            // The weekly deposit grows the same way: money*(1+…+52) = money*1378. A base of 10 gives
             // 13780.
             for (i in 1..52){
-                totalSaveMoney += ( i*it)
+                totalSaveMoney += ( i*money)
             }
             cunQianEntity.totalSaveMoney = totalSaveMoney
             binding.tvCanSave.text = getString(R.string.yuan, cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_TWELVE_MONTH) {
-            cunQianEntity.oneSaveMoney = it
-            cunQianEntity.totalSaveMoney = it * 12
+            cunQianEntity.oneSaveMoney = money
+            cunQianEntity.totalSaveMoney = money * 12
             binding.tvCanSave.text = getString(R.string.yuan,cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_DINGE) {
-            cunQianEntity.oneSaveMoney = it
+            cunQianEntity.oneSaveMoney = money
             if (cunQianEntity.dingEType ==  CunQianDingEType.DINGE_ONE_YEAR) {
-                cunQianEntity.totalSaveMoney = it * 365
+                cunQianEntity.totalSaveMoney = money * 365
             } else if (cunQianEntity.dingEType ==  CunQianDingEType.DINGE_FIFTY_TWO_WEEKS) {
-                cunQianEntity.totalSaveMoney = it * 52
+                cunQianEntity.totalSaveMoney = money * 52
             } else if (cunQianEntity.dingEType ==  CunQianDingEType.DINGE_TWELVE_MONTH) {
-                cunQianEntity.totalSaveMoney = it * 12
+                cunQianEntity.totalSaveMoney = money * 12
             }
             binding.tvCanSave.text = getString(R.string.yuan, cunQianEntity.totalSaveMoney.toString())
         }else  if (cunQianType ==  CunQianType.CUNQIAN_FREE){
-            cunQianEntity.totalSaveMoney = it
+            cunQianEntity.totalSaveMoney = money
             // In free mode the typed amount is the total. The daily amount is derived from it and
             // truncated, so 1000 over 30 days gives 33.
-            cunQianEntity.oneSaveMoney = (it.toDouble()/ cunQianEntity.saveDay).toInt()
+            cunQianEntity.oneSaveMoney = (money.toDouble()/ cunQianEntity.saveDay).toInt()
             binding.tvCanSave.text = getString(R.string.yuan, cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_TANXING) {
             var total = 0
-            cunQianEntity.oneSaveMoney = it
+            cunQianEntity.oneSaveMoney = money
             // This series matches the days and step watchers. The base amount is stored first
             // because the loop reads it from the entity.
             for (i in 1..cunQianEntity.saveDay){
