@@ -94,8 +94,7 @@ class LeftFragment : BaseFragment() {
                     updateTarget(binding)
                     // ---- 2️⃣ 筛选出本月的数据 ----
                     val list = it.filter { entity ->
-                        val time = entity.incomeExpenseTime.toLong()
-                        time in monthStart..monthEnd
+                        entity.incomeExpenseTime in monthStart..monthEnd
                     }
                     // When the month is empty, the list is hidden but its old dataList is not
                     // cleared. If it is shown again, the data is replaced first.
@@ -167,8 +166,7 @@ class LeftFragment : BaseFragment() {
                     R.string.month_day_week,
                     calendar.get(Calendar.MONTH).plus(1).toString(),
                     calendar[Calendar.DAY_OF_MONTH].toString(),
-                    getWeek(
-                        requireContext(),
+                    requireContext().getWeek(
                         calendar[Calendar.DAY_OF_WEEK]
                     )
                 )
@@ -209,7 +207,7 @@ class LeftFragment : BaseFragment() {
                 }
                 startActivity(Intent(activity, ShowZhangBenActivity::class.java).apply {
                     putExtra(
-                        "jizhang_type", when (finalPosition) {
+                        ShowZhangBenActivity.JIZHANG_TYPE, when (finalPosition) {
                             0 -> JiZhangType.JIZHANG_DEFAULT
                             1 -> JiZhangType.JIZHANG_WORK
                             2 -> JiZhangType.JIZHANG_TRAVEL

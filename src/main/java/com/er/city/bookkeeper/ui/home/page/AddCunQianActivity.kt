@@ -31,8 +31,8 @@ import com.er.city.bookkeeper.extension.invisible
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
-import com.er.city.bookkeeper.resources.cunQainIcons
-import com.er.city.bookkeeper.resources.cunQianTypeIcon2
+import com.er.city.bookkeeper.resources.cunQianIcons
+import com.er.city.bookkeeper.resources.cunQianTypePicWithBg
 import com.er.city.bookkeeper.resources.cunQianTypeText
 import com.er.city.bookkeeper.ui.home.HomeViewModel
 import com.er.city.bookkeeper.util.StatusBarUtil
@@ -87,12 +87,12 @@ class AddCunQianActivity : AppCompatActivity(){
         }
 
         binding.ivBack.setOnClickListener { finish() }
-        // The `!!` lookups throw if the type has no entry in these tables, so every type passed in
+        // These lookups throw if the type has no entry in these tables, so every type passed in
         // through the extra needs one.
-        binding.tvTitle.text = getString(cunQianTypeText[cunQianType]!!.second)+getString(R.string.save_money)
-        binding.tvTip.text = getString(cunQianTypeText[cunQianType]!!.first)
-        binding.clContainer.setBackgroundResource(cunQianTypeIcon2[cunQianType]!!.second)
-        binding.ivIcon.setImageResource(cunQianTypeIcon2[cunQianType]!!.first)
+        binding.tvTitle.text = getString(cunQianTypeText[cunQianType].second)+getString(R.string.save_money)
+        binding.tvTip.text = getString(cunQianTypeText[cunQianType].first)
+        binding.clContainer.setBackgroundResource(cunQianTypePicWithBg[cunQianType].second)
+        binding.ivIcon.setImageResource(cunQianTypePicWithBg[cunQianType].first)
         initPlanList(binding)
         initSubScribe()
     }
@@ -101,8 +101,7 @@ class AddCunQianActivity : AppCompatActivity(){
      * 存钱计划列表
      */
     private fun initPlanList(binding: ActivityAddCunqianBinding) {
-        val rlc = binding.rclPlan
-        planAdapter = rlc.bindAdapter<CunQianAndDaysEntity> {
+        planAdapter = binding.rclPlan.bindAdapter<CunQianAndDaysEntity> {
             createViewHolder { parent, _ ->
                 ItemRclCunqianBinding.inflate(layoutInflater,parent, false)
             }
@@ -113,7 +112,7 @@ class AddCunQianActivity : AppCompatActivity(){
 
                 rclItemBinding.ivIcon.setImageResource(item.cunQian.icon)
                 // Icons with no colour in the table fall back to grey.
-                rclItemBinding.ivIcon.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQainIcons[item.cunQian.icon]?: "#D8D8D8"))
+                rclItemBinding.ivIcon.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQianIcons[item.cunQian.icon]?: "#D8D8D8"))
                 rclItemBinding.tvName.text = item.cunQian.name
 
 
@@ -137,7 +136,7 @@ class AddCunQianActivity : AppCompatActivity(){
             onItemClick { view, c, position ->
                 LogUtils.d(c)
                 val intent = Intent(this@AddCunQianActivity, ShowCunQianActivity::class.java)
-                intent.putExtra("cun_qian_id", c.cunQian.id)
+                intent.putExtra(ShowCunQianActivity.CUN_QIAN_ID, c.cunQian.id)
                 startActivity(intent)
             }
         }
@@ -238,7 +237,7 @@ class AddCunQianActivity : AppCompatActivity(){
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
-        binding.tvSaveTypeTitle.text = getString(cunQianTypeText[cunQianType]!!.second)+getString(R.string.cunqian_model)
+        binding.tvSaveTypeTitle.text = getString(cunQianTypeText[cunQianType].second)+getString(R.string.cunqian_model)
 
         binding.btnCancel.setOnClickListener {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -352,7 +351,7 @@ class AddCunQianActivity : AppCompatActivity(){
             // Each tap moves to the next fixed-amount period. Any value past 2 wraps back to the
             // one-year variant, and the total is then recomputed for the new period.
             cunQianEntity.dingEType++
-            if (cunQianEntity.dingEType>2) {
+            if (cunQianEntity.dingEType>CunQianDingEType.DINGE_TWELVE_MONTH) {
                 cunQianEntity.dingEType = CunQianDingEType.DINGE_ONE_YEAR
             }
             binding.tvAddTitle.text = getAddTitle()
@@ -360,12 +359,12 @@ class AddCunQianActivity : AppCompatActivity(){
         }
         }
         // This grid uses four columns, matching the span count of the layout manager below.
-        binding.rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(this,8), dp2px(this,13),
-                dp2px(this,16), 4))
+        binding.rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(8), dp2px(13),
+                dp2px(16), 4))
         binding.rclPickIcon.bindAdapter<Int> {
             // Every icon that has a colour entry is offered. The value passed on click is the
             // drawable id itself.
-            dataList = cunQainIcons.keys.toMutableList()
+            dataList = cunQianIcons.keys.toMutableList()
             layoutManger = GridLayoutManager(this@AddCunQianActivity,4)
             createViewHolder { parent, _ ->
                 ItemRclPickIconBinding.inflate(layoutInflater,parent,false)
@@ -379,7 +378,7 @@ class AddCunQianActivity : AppCompatActivity(){
 
             onItemClick { view, item, position ->
                 binding.ivAdd.setImageResource(item)
-                binding.ivAdd.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQainIcons[item]?: "#D8D8D8"))
+                binding.ivAdd.backgroundTintList = ColorStateList.valueOf(Color.parseColor(cunQianIcons[item]?: "#D8D8D8"))
                 // The drawable id is stored as the plan's icon and later drawn directly by the
                 // list.
                 cunQianEntity.icon = item
@@ -395,50 +394,50 @@ class AddCunQianActivity : AppCompatActivity(){
     /**
      * 计算总金额
      */
-    private fun calcTotalSaveMoney(binding: ActivityAddCunqianBinding, it: Int) {
+    private fun calcTotalSaveMoney(binding: ActivityAddCunqianBinding, money: Int) {
         if (cunQianType == CunQianType.CUNQIAN_ONE_YEAR) {
             var totalSaveMoney = 0
-            cunQianEntity.oneSaveMoney = it
-            // The deposit grows by the base amount each day: it*(1+2+…+365) = it*66795. A base of
+            cunQianEntity.oneSaveMoney = money
+            // The deposit grows by the base amount each day: money*(1+2+…+365) = money*66795. A base of
             // 1 gives the 66795 default.
             for (i in 1..365){
-                totalSaveMoney += (i*it)
+                totalSaveMoney += (i*money)
             }
             cunQianEntity.totalSaveMoney = totalSaveMoney
             binding.tvCanSave.text = getString(R.string.yuan,cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_FIFTY_TWO_WEEKS) {
             var totalSaveMoney = 0
-            cunQianEntity.oneSaveMoney = it
-            // The weekly deposit grows the same way: it*(1+…+52) = it*1378. A base of 10 gives
+            cunQianEntity.oneSaveMoney = money
+            // The weekly deposit grows the same way: money*(1+…+52) = money*1378. A base of 10 gives
             // 13780.
             for (i in 1..52){
-                totalSaveMoney += ( i*it)
+                totalSaveMoney += ( i*money)
             }
             cunQianEntity.totalSaveMoney = totalSaveMoney
             binding.tvCanSave.text = getString(R.string.yuan, cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_TWELVE_MONTH) {
-            cunQianEntity.oneSaveMoney = it
-            cunQianEntity.totalSaveMoney = it * 12
+            cunQianEntity.oneSaveMoney = money
+            cunQianEntity.totalSaveMoney = money * 12
             binding.tvCanSave.text = getString(R.string.yuan,cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_DINGE) {
-            cunQianEntity.oneSaveMoney = it
+            cunQianEntity.oneSaveMoney = money
             if (cunQianEntity.dingEType ==  CunQianDingEType.DINGE_ONE_YEAR) {
-                cunQianEntity.totalSaveMoney = it * 365
+                cunQianEntity.totalSaveMoney = money * 365
             } else if (cunQianEntity.dingEType ==  CunQianDingEType.DINGE_FIFTY_TWO_WEEKS) {
-                cunQianEntity.totalSaveMoney = it * 52
+                cunQianEntity.totalSaveMoney = money * 52
             } else if (cunQianEntity.dingEType ==  CunQianDingEType.DINGE_TWELVE_MONTH) {
-                cunQianEntity.totalSaveMoney = it * 12
+                cunQianEntity.totalSaveMoney = money * 12
             }
             binding.tvCanSave.text = getString(R.string.yuan, cunQianEntity.totalSaveMoney.toString())
         }else  if (cunQianType ==  CunQianType.CUNQIAN_FREE){
-            cunQianEntity.totalSaveMoney = it
+            cunQianEntity.totalSaveMoney = money
             // In free mode the typed amount is the total. The daily amount is derived from it and
             // truncated, so 1000 over 30 days gives 33.
-            cunQianEntity.oneSaveMoney = (it.toDouble()/ cunQianEntity.saveDay).toInt()
+            cunQianEntity.oneSaveMoney = (money.toDouble()/ cunQianEntity.saveDay).toInt()
             binding.tvCanSave.text = getString(R.string.yuan, cunQianEntity.totalSaveMoney.toString())
         } else if (cunQianType ==  CunQianType.CUNQIAN_TANXING) {
             var total = 0
-            cunQianEntity.oneSaveMoney = it
+            cunQianEntity.oneSaveMoney = money
             // This series matches the days and step watchers. The base amount is stored first
             // because the loop reads it from the entity.
             for (i in 1..cunQianEntity.saveDay){
@@ -456,10 +455,10 @@ class AddCunQianActivity : AppCompatActivity(){
         pvCustomTime = TimePickerBuilder(this) { date, v ->
             LogUtils.d("date:$date")
            setDate(date!!)
-        }.setLayoutRes(R.layout.pickerview_custom_time){layoutRes->
-            val btnOk = layoutRes.findViewById<MaterialButton>(R.id.btnOk)!!
-            val btnCancel = layoutRes.findViewById<MaterialButton>(R.id.btnCancel)!!
-            val linearlayout= layoutRes.findViewById<LinearLayout>(R.id.linearlayout)!!
+        }.setLayoutRes(R.layout.pickerview_custom_time){v->
+            val btnOk = v.findViewById<MaterialButton>(R.id.btnOk)!!
+            val btnCancel = v.findViewById<MaterialButton>(R.id.btnCancel)!!
+            val linearlayout= v.findViewById<LinearLayout>(R.id.linearlayout)!!
             // The bottom padding keeps the picker buttons above the navigation bar.
             linearlayout.setPadding(0, 0,0, BarUtils.getNavBarHeight())
             btnOk.setOnClickListener {
@@ -591,10 +590,9 @@ class AddCunQianActivity : AppCompatActivity(){
     }
 
     private fun getAddTitle(): String {
-        var title =""
         // For the fixed-amount type the title also names the currently chosen period. getAddTitle
         // is called again each time that period changes.
-        title = if (cunQianType == CunQianType.CUNQIAN_ONE_YEAR) {
+        return if (cunQianType == CunQianType.CUNQIAN_ONE_YEAR) {
             getString(R.string.app_module_365)
         } else if (cunQianType == CunQianType.CUNQIAN_FIFTY_TWO_WEEKS) {
             getString(R.string.app_module_52)
@@ -623,7 +621,6 @@ class AddCunQianActivity : AppCompatActivity(){
         } else {
             ""
         }
-        return title
     }
 
     /**
@@ -685,10 +682,10 @@ class AddCunQianActivity : AppCompatActivity(){
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
-        val tartTime1 = calendar.timeInMillis
+        val dayStartTime = calendar.timeInMillis
 
         val  endTime = calendar.timeInMillis + TimeUtil.dayToMillisecond(saveDay)
-        return Triple(startTime,tartTime1,endTime)
+        return Triple(startTime,dayStartTime,endTime)
     }
 
     /**
@@ -705,7 +702,7 @@ class AddCunQianActivity : AppCompatActivity(){
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
-        val tartTime1 = calendar.timeInMillis
+        val dayStartTime = calendar.timeInMillis
 
         // 第二年的 23:59:59
         calendar[Calendar.YEAR] = calendar[Calendar.YEAR]+1
@@ -715,7 +712,7 @@ class AddCunQianActivity : AppCompatActivity(){
         calendar[Calendar.MILLISECOND] = 999
         val endTime = calendar.timeInMillis
 
-        return Triple(startTime,tartTime1,endTime)
+        return Triple(startTime,dayStartTime,endTime)
     }
 
     override fun onBackPressed() {

@@ -25,7 +25,7 @@ import com.er.city.bookkeeper.extension.hide
 import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.ViewBindAdapter
 import com.er.city.bookkeeper.recycler.bindAdapter
-import com.er.city.bookkeeper.resources.cunQainIcons
+import com.er.city.bookkeeper.resources.cunQianIcons
 import com.er.city.bookkeeper.resources.cunQianTypeText
 import com.er.city.bookkeeper.ui.home.HomeViewModel
 import com.er.city.bookkeeper.util.StatusBarUtil
@@ -131,7 +131,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                         getString(R.string.cancel),
                         getString(R.string.ok)
                     ).also {
-                        it.mOnclcikListenr = object : TipDialog.OnclickListen {
+                        it.mOnClickListener = object : TipDialog.OnClickListener {
                             override fun onRight(dialog: TipDialog) {
                                 item.isSave = false
                                 model.updateCunQianDayEntity(
@@ -141,10 +141,10 @@ class ShowCunQianActivity : AppCompatActivity() {
                                 )
                             }
 
-                            override fun oncacel(dialog: TipDialog) {
+                            override fun onCancel(dialog: TipDialog) {
                             }
                         }
-                    }.show(supportFragmentManager, "tip_dialog")
+                    }.show(supportFragmentManager, TipDialog.TIP_DIALOG)
                 } else {
                     item.isSave = true
                     model.updateCunQianDayEntity(
@@ -178,7 +178,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                 ivIcon.setImageResource(it.cunQian.icon)
                 ivIcon.backgroundTintList = ColorStateList.valueOf(
                     Color.parseColor(
-                        cunQainIcons[it.cunQian.icon] ?: "#D8D8D8"
+                        cunQianIcons[it.cunQian.icon] ?: "#D8D8D8"
                     )
                 )
                 tvTitle.text = it.cunQian.name
@@ -200,7 +200,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                 ivAdd.setImageResource(cunQianAndDaysEntity!!.cunQian.icon)
                 ivAdd.backgroundTintList = ColorStateList.valueOf(
                     Color.parseColor(
-                        cunQainIcons[cunQianAndDaysEntity!!.cunQian.icon] ?: "#D8D8D8"
+                        cunQianIcons[cunQianAndDaysEntity!!.cunQian.icon] ?: "#D8D8D8"
                     )
                 )
             }
@@ -334,30 +334,30 @@ class ShowCunQianActivity : AppCompatActivity() {
 
             tvDelete.setOnClickListener {
                 TipDialog().also {
-                    it.mOnclcikListenr = object : TipDialog.OnclickListen {
+                    it.mOnClickListener = object : TipDialog.OnClickListener {
                         override fun onRight(dialog: TipDialog) {
                             // This is set before the delete starts, so the null emission that
                             // follows does not show the load-failure toast.
                             isDelete = true
-                            model.deleteCunQianAnDaysEntity(
+                            model.deleteCunQianAndDaysEntity(
                                 this@ShowCunQianActivity,
                                 AppDatabase.getInstance(applicationContext),
                                 cunQianAndDaysEntity!!
                             )
                         }
 
-                        override fun oncacel(dialog: TipDialog) {
+                        override fun onCancel(dialog: TipDialog) {
                             isDelete = false
                         }
                     }
-                }.show(supportFragmentManager, "tip_dialog")
+                }.show(supportFragmentManager, TipDialog.TIP_DIALOG)
             }
 
             rclPickIcon.addItemDecoration(GridItemDecoration(dp2px(8), dp2px(13), dp2px(16), 4))
             rclPickIcon.bindAdapter<Int> {
-                // The picker offers every icon key of cunQainIcons, in that map's iteration order.
+                // The picker offers every icon key of cunQianIcons, in that map's iteration order.
                 dataList = ArrayList<Int>().apply {
-                    cunQainIcons.forEach { add(it.key) }
+                    cunQianIcons.forEach { add(it.key) }
                 }
                 layoutManger = GridLayoutManager(this@ShowCunQianActivity, 4)
                 createViewHolder { viewGroup, _ ->
@@ -373,7 +373,7 @@ class ShowCunQianActivity : AppCompatActivity() {
                         ivAdd.setImageResource(item)
                         ivAdd.backgroundTintList = ColorStateList.valueOf(
                             Color.parseColor(
-                                cunQainIcons[item] ?: "#D8D8D8"
+                                cunQianIcons[item] ?: "#D8D8D8"
                             )
                         )
                         // Only the in-memory entity changes here. The new icon is stored when the

@@ -25,7 +25,7 @@ import com.er.city.bookkeeper.extension.show
 import com.er.city.bookkeeper.recycler.bindAdapter
 import com.er.city.bookkeeper.resources.jiZhangTypeIcon
 import com.er.city.bookkeeper.resources.jiZhangTypeWithText
-import com.er.city.bookkeeper.resources.jiZhangTypeWithText1
+import com.er.city.bookkeeper.resources.pickJiZhangTypeWithText
 import com.er.city.bookkeeper.resources.shouRuIconsWithText
 import com.er.city.bookkeeper.resources.zhiChuIconsWithText
 import com.er.city.bookkeeper.ui.home.page.GridItemDecoration
@@ -47,7 +47,7 @@ class AddJiZhangActivity : AppCompatActivity() {
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
-    private lateinit var bottomSheetBehavior1: BottomSheetBehavior<ConstraintLayout>
+    private lateinit var remarkSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     private lateinit var jiZhangEntity: JiZhangEntity
 
@@ -115,7 +115,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        initBottomSheet1()
+        initRemarkSheet()
         initBottomSheet()
 
         initList(binding)
@@ -159,7 +159,7 @@ class AddJiZhangActivity : AppCompatActivity() {
                 // stored amount is 12; a non-numeric string would throw here.
                 jiZhangEntity.num = input.toDouble().toInt()
                 LogUtils.d("input--$jiZhangEntity")
-                model.savelJiZhangEntity(
+                model.saveJiZhangEntity(
                     this,
                     AppDatabase.getInstance(applicationContext),
                     jiZhangEntity,
@@ -204,8 +204,8 @@ class AddJiZhangActivity : AppCompatActivity() {
         binding.rclZhiChu.addItemDecoration(
             GridItemDecoration(
                 0,
-                dp2px(this, 16),
-                dp2px(this, 16),
+                dp2px(16),
+                dp2px(16),
                 4
             )
         )
@@ -223,7 +223,7 @@ class AddJiZhangActivity : AppCompatActivity() {
             onItemClick { _, item, _ ->
                 jiZhangEntity.icon = item.first
                 zhichuIcon = item.first
-                bottomSheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
+                remarkSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.RemarkIcon.setImageResource(item.first)
             }
         }
@@ -232,8 +232,8 @@ class AddJiZhangActivity : AppCompatActivity() {
         binding.rclShouRu.addItemDecoration(
             GridItemDecoration(
                 0,
-                dp2px(this, 16),
-                dp2px(this, 16),
+                dp2px(16),
+                dp2px(16),
                 4
             )
         )
@@ -253,13 +253,13 @@ class AddJiZhangActivity : AppCompatActivity() {
                 LogUtils.d("position:$position")
                 jiZhangEntity.icon = item.first
                 shouruIcon = item.first
-                bottomSheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
+                remarkSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.RemarkIcon.setImageResource(item.first)
             }
         }
 
         binding.rclZhangben.bindAdapter<Pair<Int, Int>> {
-            dataList = jiZhangTypeWithText1
+            dataList = pickJiZhangTypeWithText
             createViewHolder { parent, _ ->
                 ItemRclPickZhangbenBinding.inflate(layoutInflater, parent, false)
             }
@@ -341,14 +341,14 @@ class AddJiZhangActivity : AppCompatActivity() {
         )
     }
 
-    private fun initBottomSheet1() {
+    private fun initRemarkSheet() {
         // The click listener lets the sheet consume taps so they do not reach the views
         // underneath.
         binding.constraintLayout3.setOnClickListener {
             LogUtils.d("计算占用焦点")
         }
-        bottomSheetBehavior1 = BottomSheetBehavior.from(binding.constraintLayout3)
-        bottomSheetBehavior1.addBottomSheetCallback(object :
+        remarkSheetBehavior = BottomSheetBehavior.from(binding.constraintLayout3)
+        remarkSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -380,10 +380,10 @@ class AddJiZhangActivity : AppCompatActivity() {
             }
         })
         // Both sheets start hidden; tapping the mask or choosing an item hides them again.
-        bottomSheetBehavior1.state = BottomSheetBehavior.STATE_HIDDEN
+        remarkSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         binding.viewMask1.setOnClickListener {
-            bottomSheetBehavior1.state = BottomSheetBehavior.STATE_HIDDEN
+            remarkSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
     }
