@@ -6,7 +6,6 @@ import com.dev.module_anniversary.activity.memo.MemoActivity
 import com.dev.module_anniversary.activity.memo.MemoEditActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +84,6 @@ class MemoTest {
         clickOn("删除", within = "M3")
         clickOn("确定")
         waitFor("M3 deleted") { "M3" !in listed() }
-        assertFalse("确认删除" in screenTexts())
+        waitFor("the confirmation closed") { "确认删除" !in screenTexts() }
     }
 }
